@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Decrements the owner's active counter when it runs.
+ */
+public final class ActiveCounterLambda extends SuspendLambdaBase implements TriFunction {
+   public final ActiveCounterHolder owner;
+
+   public ActiveCounterLambda(ActiveCounterHolder owner, ContinuationRef continuation) {
+      super(3, continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object collector, Object error, Object continuation) {
+      ActiveCounterLambda lambda = new ActiveCounterLambda(this.owner, (ContinuationRef) continuation);
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      jh.A(result);
+      this.owner.activeCount.decrementAndGet();
+      return KotlinUnit.INSTANCE;
+   }
+}

@@ -1,0 +1,131 @@
+/*
+ * Emits a bubble settings block: a toggle row from TabSurface.f and, only while bubblesEnabled is
+ * true, a Spacers.n picker offering small or large. The d method casts its three untyped arguments
+ * to the column, the composer and a flag integer. Each click handler is cached in the composer
+ * through K and f0, and is rebuilt only when composer.h reports a changed input or the slot holds
+ * the wq.a marker. When composer.N returns false, nothing is emitted and composer.Q runs instead.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.belsazo.reelguard.data.Prefs;
+import com.vohtz.reelguard.R;
+
+import java.util.List;
+
+public final class BubbleSizeSetting
+        implements s90 {
+    /**
+     * Sets the toggle's state and decides whether the size picker appears at all.
+     */
+    public final boolean bubblesEnabled;
+    public final Prefs prefs;
+
+    public final Context context;
+    public final boolean largeBubbles;
+
+    public BubbleSizeSetting(
+            final boolean bubblesEnabled,
+            final Prefs prefs,
+            final Context context,
+            final boolean largeBubbles
+    ) {
+        this.bubblesEnabled = bubblesEnabled;
+        this.prefs = prefs;
+        this.context = context;
+        this.largeBubbles = largeBubbles;
+    }
+
+    @Override
+    public final Object d(final Object obj, final Object obj2, final Object obj3) {
+        final zn column = (zn) obj;
+        final ia0 composer = (ia0) obj2;
+        // Bit 0 is passed to composer.N as is. The second argument is false only when bit 4 is set
+        // and bit 0 is clear: 16 & 17 = 16 gives false, while 17 or 0 give true.
+        final int topBottomPadding = (Integer) obj3;
+
+        column.getClass();
+
+        // Skip the content when the composer reports nothing changed
+        if (composer.N(
+                topBottomPadding & 1,
+                (topBottomPadding & 0b10001) != 0b10000
+        )) {
+            final String title = BlockOverlayLauncher.s(R.string.set_bubble, composer);
+            final String description = BlockOverlayLauncher.s(R.string.set_bubble_sub, composer);
+            final IconData bellIcon = zb1.v;
+
+            final Prefs prefs2 = this.prefs;
+            final boolean z = composer.h(prefs2);
+            final Context context = this.context;
+            // Uses | rather than || so that composer.h(context) runs even after the prefs check
+            // has already returned true.
+            final boolean anyChanged = z | composer.h(context);
+
+            Object bubbleToggleHandler$iv = composer.K();
+
+            final vq empty = wq.a;
+
+            if (anyChanged
+                    || bubbleToggleHandler$iv == empty
+            ) {
+                bubbleToggleHandler$iv = new PrefsContextCallback(
+                        prefs2, context, (byte) 0
+                );
+
+                composer.f0(bubbleToggleHandler$iv);
+            }
+
+            final n90 bubbleToggleHandler = (n90) bubbleToggleHandler$iv;
+
+            final boolean bubblesEnabled = this.bubblesEnabled;
+
+            TabSurface.f(
+                    title,
+                    description,
+                    bubblesEnabled,
+                    bellIcon,
+                    bubbleToggleHandler,
+                    composer,
+                    0,
+                    0
+            );
+
+            if (bubblesEnabled) {
+                composer.V(-823852021);
+
+                final List sizes = m5.F(new String[]{
+                        BlockOverlayLauncher.s(R.string.set_small, composer),
+                        BlockOverlayLauncher.s(R.string.set_large, composer)
+                });
+
+                // The size handler takes only prefs, so context is not checked here.
+                final boolean z2 = composer.h(prefs2);
+                Object changeHandler = composer.K();
+                if (z2
+                        || changeHandler == empty
+                ) {
+                    changeHandler = new PrefsCallback(
+                            prefs2, (byte) 0
+                    );
+
+                    composer.f0(changeHandler);
+                }
+
+                // The index follows the list order built above: largeBubbles true selects 1
+                // (set_large), and false selects 0 (set_small).
+                Spacers.n(sizes, this.largeBubbles ? 1 : 0, (n90) changeHandler, null, composer, 0);
+
+                composer.p(false);
+            } else {
+                composer.V(230585249);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+
+        return jx1.a;
+    }
+}

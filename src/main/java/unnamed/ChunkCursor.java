@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ChunkCursor extends PaddingUtils {
+  public Chunk chunk;
+  public long offset;
+  public boolean enabled;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Holds three shared codecs, built once in the static initializer when the class is first loaded,
+ * with the byte arguments passed on as they stand.
+ */
+public abstract class Codecs {
+    public static final IntCodec INT_CODEC;
+    public static final LongCodec LONG_CODEC;
+    public static final BlockCodec BLOCK_CODEC;
+
+    static {
+        INT_CODEC = new IntCodec(Sources.INSTANCE);
+        LONG_CODEC = new LongCodec(Lists.INSTANCE);
+        Godex block = new Godex((byte) 25);
+        BLOCK_CODEC = new BlockCodec(block, (byte) 1);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ConfigEditor extends BaseEditor {
+
+    public final void setCount(int count) {
+        ensureMutable();
+        ConfigStore.setCount((ConfigStore) this.instance, count);
+
+    }
+
+    public final void setMode(int mode) {
+        ensureMutable();
+        ConfigStore.setMode((ConfigStore) this.instance, mode);
+    }
+
+    public final void setLimit(long limit) {
+        ensureMutable();
+        ConfigStore.setLimit((ConfigStore) this.instance, limit);
+    }
+
+    public final void clear() {
+        ensureMutable();
+        ConfigStore.clear((ConfigStore) this.instance);
+    }
+
+    public final void setName(String str) {
+        ensureMutable();
+        ConfigStore.setName((ConfigStore) this.instance, str);
+    }
+
+    public final void reset() {
+        ensureMutable();
+        ConfigStore.reset((ConfigStore) this.instance);
+    }
+
+
+    public ConfigEditor(Store store) {
+        super(store);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Holds one string; DEFAULT supplies the shared value "0".
+ */
+package unnamed;
+
+public final class DefaultText {
+    public static final String DEFAULT;
+    public final String text;
+
+    static {
+        String tag = LogTags.TAG;
+        DEFAULT = "0";
+    }
+
+    public DefaultText(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.belsazo.reelguard.data.Prefs;
+import com.belsazo.reelguard.overlay.BubbleService;
+import com.vohtz.reelguard.R;
+
+public final class HideBubbleLongClickListener implements View.OnLongClickListener {
+   public final BubbleService service;
+
+   public HideBubbleLongClickListener(BubbleService service) {
+      this.service = service;
+   }
+
+   @Override
+   public final boolean onLongClick(View view) {
+      int marker = BubbleService.companionMarker;
+      Prefs prefs = PrefsProvider.get();
+      // hides the bubble for one hour
+      long hiddenUntil = System.currentTimeMillis() + 3600000L;
+      prefs.bubbleHiddenUntil.setValue(Prefs.delegatedProperties[27], hiddenUntil);
+      Toast.makeText(this.service, R.string.bubble_hidden, 0).show();
+      return true;
+   }
+}

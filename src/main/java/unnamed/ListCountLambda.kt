@@ -1,0 +1,14 @@
+/*
+ * The loop never exits, hence the Nothing return; it ends only when its coroutine is cancelled.
+ */
+package unnamed
+
+// Publishes how many pointers are down on each main-pass event, then consumes every change.
+internal fun pressedPointerTracker(pressedCount: IntCell): suspend PointerAwaitScope.() -> Nothing = {
+    while (true) {
+        val event = awaitEvent(PointerPass.Main)
+        // Two pressed changes and one released change publish 2.
+        pressedCount.set(event.changes.count { it.pressed })
+        event.changes.forEach { it.consume() }
+    }
+}

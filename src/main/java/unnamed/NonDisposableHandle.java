@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
+ public static final NonDisposableHandle INSTANCE;
+
+ @Override
+ public void dispose() {
+ }
+
+ @Override
+ public Job getParent() {
+  return null;
+ }
+
+ @Override
+ public boolean childCancelled(Throwable t) {
+  return false;
+ }
+
+ @Override
+ public String toString() {
+  return "NonDisposableHandle";
+ }
+
+ static {
+  NonDisposableHandle handle=new NonDisposableHandle();
+  INSTANCE=handle;
+ }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PayloadMessage extends LiteMessage {
+   private static final PayloadMessage DEFAULT_INSTANCE = new PayloadMessage();
+   private int bitField0;
+   private int expanded_;
+   private int height_;
+   private boolean locked_;
+   private boolean visible_;
+
+   static {
+      LiteMessage.registerDefaultInstance(PayloadMessage.class, DEFAULT_INSTANCE);
+   }
+
+   @Override
+   public final Object dynamicMethod(int method) {
+      int step = method - 1;
+      if (step != 0) {
+         if (step != 2) {
+            if (step != 3) {
+               if (step != 4) {
+                  if (step != 5) {
+                     throw null;
+                  }
+                  return DEFAULT_INSTANCE;
+               }
+               return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            return new PayloadMessage();
+         }
+         Object[] objects = {"", "", ModeEnum.VERIFIER, "", StatusEnum.VERIFIER, "", ""};
+         PayloadMessage instance = DEFAULT_INSTANCE;
+         return new MessageSchemaInfo(instance,
+               "",
+               objects);
+      }
+      return (byte) 1;
+   }
+}

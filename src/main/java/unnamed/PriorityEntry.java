@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PriorityEntry implements Comparable {
+   public final int priority;
+   public final PriorityPayload item;
+
+   public PriorityEntry(int priority, PriorityPayload item) {
+      this.priority = priority;
+      this.item = item;
+   }
+
+   @Override
+   public final int compareTo(Object other) {
+      int otherPriority = ((PriorityEntry) other).priority;
+      return Integer.compare(this.priority, otherPriority);
+   }
+}

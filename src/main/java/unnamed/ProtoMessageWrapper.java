@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoMessageWrapper extends MessageWrapper {
+   public ProtoMessageWrapper(GeneratedMessage message) {
+      super(message);
+   }
+}
