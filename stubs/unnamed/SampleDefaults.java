@@ -1,0 +1,6 @@
+// Stand-in for the media player's default sample values of a fragment.
+package unnamed;
+
+public final class SampleDefaults {
+    public int descriptionIndex;
+}
