@@ -3,7 +3,7 @@
  * 0 picks the next Mode to use from the shuffle setting, the app-wide shield mode, the processing
  * state and the last used mode, and returns that Mode. Mode 1 clears promptPending. Mode 2
  * deactivates the prefs. Any other value moves adFreeUntil to one day from now. Every mode except
- * 0 returns VoidResult.INSTANCE.
+ * 0 returns KotlinUnit.INSTANCE.
  */
 package unnamed;
 
@@ -22,22 +22,22 @@ public final class PrefsActionTask implements ValueSupplier {
     @Override
     public final Object get() {
         int n = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
         Prefs owner = prefs;
         switch(n){
             case 0: {
                 // Each property read passes its own PROPERTY_REFS entry, and the casts require the
                 // stored values to have these types.
-                boolean shuffle = (Boolean) owner.shuffleModes.getValue(Prefs.PROPERTY_REFS[9]);
+                boolean shuffle = (Boolean) owner.autoChallenge$delegate.getValue(Prefs.PROPERTY_REFS[9]);
 
-                String shieldMode = (String) AppSettings.getInstance().shieldMode.getValue(Prefs.PROPERTY_REFS[8]);
-                Mode defaultMode = ModeLookup.fromName(shieldMode);
+                String shieldMode = (String) AppContainer.prefs.challenge$delegate.getValue(Prefs.PROPERTY_REFS[8]);
+                ChallengeType defaultMode = AppRegistry.find(shieldMode);
 
-                boolean processingEnabled = owner.isProcessingEnabled();
-                int processingCount = ((Number) owner.processingCount.getValue(Prefs.PROPERTY_REFS[12])).intValue();
+                boolean processingEnabled = owner.isAdFree();
+                int processingCount = ((Number) owner.sinceVideo$delegate.getValue(Prefs.PROPERTY_REFS[12])).intValue();
 
-                String lastMode = (String) owner.lastMode.getValue(Prefs.PROPERTY_REFS[10]);
-                Mode excludedMode = null;
+                String lastMode = (String) owner.lastChallenge$delegate.getValue(Prefs.PROPERTY_REFS[10]);
+                ChallengeType excludedMode = null;
                 // An empty stored name means there is no last mode, so no candidate is excluded
                 // later.
                 if (lastMode.length() <= 0) {
@@ -45,33 +45,33 @@ public final class PrefsActionTask implements ValueSupplier {
                 }
 
                 if (lastMode != null) {
-                    excludedMode = ModeLookup.fromName(lastMode);
+                    excludedMode = AppRegistry.find(lastMode);
                 }
 
                 RandomSource random = Randoms.SHARED;
-                Mode selected = defaultMode;
+                ChallengeType selected = defaultMode;
                 // When processing is off and has run at least three times, VIDEO is forced,
                 // whatever the shuffle setting or default mode.
                 if (!processingEnabled && processingCount >= 3) {
-                    selected = Mode.VIDEO;
+                    selected = ChallengeType.VIDEO;
                 }
 
                 else if (!shuffle) {
                     // Without shuffle the default mode is kept, except that VIDEO becomes WALK
                     // while processing is enabled.
-                    if (processingEnabled && defaultMode == Mode.VIDEO) {
-                        selected = Mode.WALK;
+                    if (processingEnabled && defaultMode == ChallengeType.VIDEO) {
+                        selected = ChallengeType.WALK;
                     }
                 }
 
                 else {
                     // Random pick among all modes except VIDEO, WAIT and the last used one
-                    ArrayList<Mode> candidates = new ArrayList<>();
+                    ArrayList<ChallengeType> candidates = new ArrayList<>();
 
-                    Iterator iterator = Mode.ALL.iterator();
+                    Iterator iterator = ChallengeType.entries.iterator();
                     while (iterator.hasNext()) {
-                        Mode candidate = (Mode) iterator.next();
-                        if (candidate != Mode.VIDEO && candidate != Mode.WAIT && candidate != excludedMode) {
+                        ChallengeType candidate = (ChallengeType) iterator.next();
+                        if (candidate != ChallengeType.VIDEO && candidate != ChallengeType.WAIT && candidate != excludedMode) {
                             candidates.add(candidate);
                         }
                     }
@@ -88,17 +88,17 @@ public final class PrefsActionTask implements ValueSupplier {
             }
 
             case 2:
-                owner.setActive(false);
+                owner.setBlockEnabled(false);
                 return unit;
 
             case 1:
-                owner.promptPending.setValue(Prefs.PROPERTY_REFS[13], Boolean.FALSE);
+                owner.strictMode$delegate.setValue(Prefs.PROPERTY_REFS[13], Boolean.FALSE);
                 return unit;
             
             default:
                 // 86400000 ms is 24 hours, so the ad-free period ends exactly one day after now.
                 long time = System.currentTimeMillis() + 86400000L;
-                owner.adFreeUntil.setValue(Prefs.PROPERTY_REFS[2], time);
+                owner.adFreeUntil$delegate.setValue(Prefs.PROPERTY_REFS[2], time);
 
                 return unit;
         }

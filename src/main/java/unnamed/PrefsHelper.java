@@ -23,20 +23,20 @@ public final class PrefsHelper {
     }
 
     public static GuardConfig loadConfig() {
-        Prefs prefs = PrefsLocator.getPrefs();
-        PrefEntry diagnosticState = prefs.guardEnabled;
-        PreferenceProperty[] preferencePropertyArray = Prefs.PROPERTY_REFS;
+        Prefs prefs = AppContainer.prefs;
+        PreferenceProperty diagnosticState = prefs.blockEnabled$delegate;
+        PropertyInfo[] preferencePropertyArray = Prefs.PROPERTY_REFS;
         boolean enabled = (Boolean) diagnosticState.getValue(preferencePropertyArray[4]);
-        int defaultequalizer = prefs.getMaxCount();
-        int gemmaLinear = ((Number) prefs.windowMinutes.getValue(preferencePropertyArray[6])).intValue();
+        int defaultequalizer = prefs.getAllowedReels();
+        int gemmaLinear = ((Number) prefs.windowMinutes$delegate.getValue(preferencePropertyArray[6])).intValue();
         int spectralOutput = prefs.getCooldownMinutes();
-        long scratchpadSize = ((Number) prefs.minDurationMillis.getValue(preferencePropertyArray[14])).longValue();
-        int classicgainlevel = ((Boolean) prefs.graceEnabled.getValue(preferencePropertyArray[16])).booleanValue() ?
-                prefs.getGraceCount() : 0;
+        long scratchpadSize = ((Number) prefs.pausedUntil$delegate.getValue(preferencePropertyArray[14])).longValue();
+        int classicgainlevel = ((Boolean) prefs.lockAtGoal$delegate.getValue(preferencePropertyArray[16])).booleanValue() ?
+                prefs.getDailyGoal() : 0;
         TimeRange gameAudioControl;
-        if ((Boolean) prefs.scheduleEnabled.getValue(preferencePropertyArray[17])) {
-            Integer start = prefs.getScheduleStart();
-            Integer end = prefs.getScheduleEnd();
+        if ((Boolean) prefs.quietHours$delegate.getValue(preferencePropertyArray[17])) {
+            Integer start = prefs.getQuietStart();
+            Integer end = prefs.getQuietEnd();
             gameAudioControl = new TimeRange(start, end);
         } else {
             gameAudioControl = null;
@@ -47,22 +47,22 @@ public final class PrefsHelper {
                 classicgainlevel, gameAudioControl);
     }
 
-    public static void saveMode(BlockMode mode) {
+    public static void saveMode(ChallengeType mode) {
         mode.getClass();
-        Prefs bin = PrefsLocator.getPrefs();
-        PrefEntry countCget = bin.modeStreak;
-        PrefEntry expectedB = bin.savedMode;
-        PreferenceProperty[] preferencePropertyArray = Prefs.PROPERTY_REFS;
+        Prefs bin = AppContainer.prefs;
+        PreferenceProperty countCget = bin.sinceVideo$delegate;
+        PreferenceProperty expectedB = bin.lastChallenge$delegate;
+        PropertyInfo[] preferencePropertyArray = Prefs.PROPERTY_REFS;
         String expectedA = mode.name();
         expectedA.getClass();
         expectedB.setValue(preferencePropertyArray[10], expectedA);
-        bin.activeMode.setValue(preferencePropertyArray[11], "");
+        bin.pendingChallenge$delegate.setValue(preferencePropertyArray[11], "");
 
-        PrefEntry streakPref = countCget;
+        PreferenceProperty streakPref = countCget;
 
         // the streak restarts on VIDEO and grows for every other mode
         int counter;
-        if (mode == BlockMode.VIDEO) {
+        if (mode == ChallengeType.VIDEO) {
             counter = 0;
         } else {
             counter = ((Number) streakPref.getValue(preferencePropertyArray[12])).intValue() + 1;
@@ -73,7 +73,7 @@ public final class PrefsHelper {
     }
 
     public static Set loadExcludedSet() {
-        String workSum = (String) PrefsLocator.getPrefs().freeApps.getValue(Prefs.PROPERTY_REFS[15]);
+        String workSum = (String) AppContainer.prefs.freeApps$delegate.getValue(Prefs.PROPERTY_REFS[15]);
         char[][] delimiters = new char[][] {
                 new char[] {','} };
 
@@ -95,24 +95,24 @@ public final class PrefsHelper {
         return TextFormatter.toSet(filtered);
     }
 
-    public static BlockMode loadMode() {
-        Prefs binding = PrefsLocator.getPrefs();
-        String extrasA = (String) binding.activeMode.getValue(Prefs.PROPERTY_REFS[11]);
+    public static ChallengeType loadMode() {
+        Prefs binding = AppContainer.prefs;
+        String extrasA = (String) binding.pendingChallenge$delegate.getValue(Prefs.PROPERTY_REFS[11]);
 
-        BlockMode resolved = null;
+        ChallengeType resolved = null;
         String targetName = extrasA;
 
-        boolean flagA = binding.isVideoDisabled();
+        boolean flagA = binding.isAdFree();
         PrefsActionTask fallback = new PrefsActionTask(binding, (byte)0);
 
         targetName.getClass();
-        Iterator it = BlockMode.entries.iterator();
+        Iterator it = ChallengeType.entries.iterator();
         Object match = null;
         while (true) {
             if (!it.hasNext()) break;
 
             Object tested = it.next();
-            BlockMode m = (BlockMode) tested;
+            ChallengeType m = (ChallengeType) tested;
 
             if (NullSafeComparisonKt.areEqual(m.name(), targetName)) {
                 match = tested;
@@ -120,48 +120,48 @@ public final class PrefsHelper {
             }
         }
 
-        BlockMode candidate = (BlockMode) match;
+        ChallengeType candidate = (ChallengeType) match;
 
         // unknown names, and VIDEO while it is disabled, fall back to the default mode
         if (candidate == null) {
-            resolved = (BlockMode) fallback.evaluate();
+            resolved = (ChallengeType) fallback.get();
         } else {
-            if (!flagA || candidate != BlockMode.VIDEO) {
+            if (!flagA || candidate != ChallengeType.VIDEO) {
                 resolved = candidate;
             }
             if (resolved == null) {
-                resolved = (BlockMode) fallback.evaluate();
+                resolved = (ChallengeType) fallback.get();
             }
         }
 
-        String current = (String) binding.activeMode.getValue(Prefs.PROPERTY_REFS[11]);
+        String current = (String) binding.pendingChallenge$delegate.getValue(Prefs.PROPERTY_REFS[11]);
         if (!NullSafeComparisonKt.areEqual(current, resolved.name())) {
             String newValue = resolved.name();
             newValue.getClass();
-            binding.activeMode.setValue(Prefs.PROPERTY_REFS[11], newValue);
+            binding.pendingChallenge$delegate.setValue(Prefs.PROPERTY_REFS[11], newValue);
         }
 
         return resolved;
     }
 
     public static SessionState loadLimits() {
-        Prefs prefs = PrefsLocator.getPrefs();
-        PreferenceProperty[] preferencePropertyArray = Prefs.PROPERTY_REFS;
-        long periodStart = ((Number) prefs.sessionPeriodStart.getValue(preferencePropertyArray[20])).longValue();
-        int count = ((Number) prefs.sessionCount.getValue(preferencePropertyArray[21])).intValue();
-        long lastEventTime = ((Number) prefs.sessionLastEventTime.getValue(preferencePropertyArray[22])).longValue();
-        long blockedUntil = ((Number) prefs.sessionBlockedUntil.getValue(preferencePropertyArray[23])).longValue();
-        long accumulated = ((Number) prefs.sessionAccumulated.getValue(preferencePropertyArray[24])).longValue();
+        Prefs prefs = AppContainer.prefs;
+        PropertyInfo[] preferencePropertyArray = Prefs.PROPERTY_REFS;
+        long periodStart = ((Number) prefs.windowStart$delegate.getValue(preferencePropertyArray[20])).longValue();
+        int count = ((Number) prefs.windowCount$delegate.getValue(preferencePropertyArray[21])).intValue();
+        long lastEventTime = ((Number) prefs.blockedUntil$delegate.getValue(preferencePropertyArray[22])).longValue();
+        long blockedUntil = ((Number) prefs.capUntil$delegate.getValue(preferencePropertyArray[23])).longValue();
+        long accumulated = ((Number) prefs.quietUntil$delegate.getValue(preferencePropertyArray[24])).longValue();
         return new SessionState(count, periodStart, lastEventTime, blockedUntil, accumulated);
     }
 
     public static void saveLimits(SessionState sessionState) {
-        Prefs mediaGroup = PrefsLocator.getPrefs();
-        PrefEntry lastCategory = mediaGroup.sessionPeriodStart;
-        PrefEntry binValue = mediaGroup.sessionCount;
-        PrefEntry gameMapH = mediaGroup.sessionLastEventTime;
-        PrefEntry categoryChoice = mediaGroup.sessionBlockedUntil;
-        PrefEntry totalBinding = mediaGroup.sessionAccumulated;
+        Prefs mediaGroup = AppContainer.prefs;
+        PreferenceProperty lastCategory = mediaGroup.windowStart$delegate;
+        PreferenceProperty binValue = mediaGroup.windowCount$delegate;
+        PreferenceProperty gameMapH = mediaGroup.blockedUntil$delegate;
+        PreferenceProperty categoryChoice = mediaGroup.capUntil$delegate;
+        PreferenceProperty totalBinding = mediaGroup.quietUntil$delegate;
 
         lastCategory.setValue(Prefs.PROPERTY_REFS[20], sessionState.periodStart);
         binValue.setValue(Prefs.PROPERTY_REFS[21], sessionState.count);

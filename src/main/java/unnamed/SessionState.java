@@ -1,0 +1,25 @@
+/*
+ * The counting window and the stored block ends, as PrefsHelper loads and saves them.
+ */
+package unnamed;
+
+public final class SessionState {
+    /** window_count: reels counted in the current window. */
+    public final int count;
+    /** window_start: when the current window began. */
+    public final long periodStart;
+    /** blocked_until: end of the block set when a window's reels ran out. */
+    public final long lastEventTime;
+    /** cap_until: end of the block set when the daily goal was reached. */
+    public final long blockedUntil;
+    /** quiet_until: end of the block set for quiet hours. */
+    public final long accumulated;
+
+    public SessionState(int count, long periodStart, long lastEventTime, long blockedUntil, long accumulated) {
+        this.count = count;
+        this.periodStart = periodStart;
+        this.lastEventTime = lastEventTime;
+        this.blockedUntil = blockedUntil;
+        this.accumulated = accumulated;
+    }
+}

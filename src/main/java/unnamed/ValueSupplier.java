@@ -1,0 +1,8 @@
+/*
+ * Gives a value on demand.
+ */
+package unnamed;
+
+public interface ValueSupplier {
+    Object get();
+}
