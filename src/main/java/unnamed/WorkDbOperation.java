@@ -54,13 +54,13 @@ public final class WorkDbOperation implements Invocable {
             }
             case 12: {
                ResultListener resultListener=(ResultListener) input;
-               PreferenceProperty[] props=PreferenceStore.PROPERTIES;
+               PropertyInfo[] props=PreferenceStore.PROPERTIES;
                resultListener.bind(PreferenceKeys.IDS, Lists.singletonList(arg));
                return unitResult;
             }
             case 4: {
                ResultListener resultListener=(ResultListener) input;
-               PreferenceProperty[] props=PreferenceStore.PROPERTIES;
+               PropertyInfo[] props=PreferenceStore.PROPERTIES;
                resultListener.bind(PreferenceKeys.IDS, Lists.singletonList(arg));
                PreferenceStore.update(resultListener, 5);
                return unitResult;
@@ -254,7 +254,7 @@ public final class WorkDbOperation implements Invocable {
             }
             case 6: {
                SharedPreferences sp=(SharedPreferences) input;
-               PreferenceProperty[] props=Prefs.PROPERTY_REFS;
+               PropertyInfo[] props=Prefs.PROPERTY_REFS;
                sp.getClass();
                return Long.valueOf(sp.getLong(arg, 0L));
             }
@@ -353,9 +353,9 @@ public final class WorkDbOperation implements Invocable {
             }
             case 0: {
                ResultListener resultListener=(ResultListener) input;
-               PreferenceProperty[] props=PreferenceStore.PROPERTIES;
+               PropertyInfo[] props=PreferenceStore.PROPERTIES;
                PreferenceKey prop=PreferenceKeys.NAME;
-               PreferenceProperty p=PreferenceStore.PROPERTIES[2];
+               PropertyInfo p=PreferenceStore.PROPERTIES[2];
                prop.getClass();
                String key=arg;
                resultListener.bind(prop, key);

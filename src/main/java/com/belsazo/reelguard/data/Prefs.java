@@ -250,6 +250,13 @@ final public class Prefs  {
   }
 
   /**
+   * Reads index 30, the daily_summary delegate, which defaults to true.
+   */
+  public final boolean getDailySummary() {
+    return (Boolean) dailySummary$delegate.getValue(PROPERTY_REFS[30]);
+  }
+
+  /**
    * Reads index 31, the daily_goal delegate, which defaults to 50.
    */
   public final int getDailyGoal() {

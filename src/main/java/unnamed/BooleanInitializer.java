@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/** Reads a boolean key, or its default while the key is unset. */
+public final class BooleanInitializer implements Invocable {
+
+    public final String key;
+    public final boolean dflt;
+
+    public BooleanInitializer(String key, boolean dflt) {
+        this.key = key;
+        this.dflt = dflt;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        return ((SharedPreferences) input).getBoolean(key, dflt);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/** Reads an int key, or its default while the key is unset. */
+public final class IntInitializer implements Invocable {
+
+    public final String key;
+    public final int dflt;
+    public final byte kind;
+
+    public IntInitializer(String key, int dflt, byte kind) {
+        this.key = key;
+        this.dflt = dflt;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        return ((SharedPreferences) input).getInt(key, dflt);
+    }
+}

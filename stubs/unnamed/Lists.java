@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's collection builders (CollectionsKt) as the app's code names them.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class Lists {
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
+    }
+}
