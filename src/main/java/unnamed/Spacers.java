@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/** Small composables shared by the tabs. */
+public final class Spacers {
+    private Spacers() { }
+
+    /**
+     * One stats bar: the name with its count beside it, above a bar whose filled part takes fraction
+     * of its width. Bit 3 of defaults leaves out the modifier.
+     */
+    public static void statBar(String name, int count, float fraction, ThemeColors modifier, UiComposer composer, int changed,
+            int defaults) {
+        composer.startGroup(-559127420);
+        composer.openNode(ColumnHelpers.columnPolicy(new SpacedArrangement(4.0F, false, new SpacingAlignment((byte) 0)),
+                CompositionLocals.START, composer, 0), (defaults & 8) != 0 ? FillModifiers.fullWidth() : modifier);
+        composer.openNode(ComposeHelpers.rowPolicy(ComposeDefaults.START, CompositionLocals.CENTER_VERTICALLY, composer, 0),
+                FillModifiers.fullWidth());
+        TabSurface.bodyText(name, new WeightModifier(1.0F, true), 0L, composer, 0, 4);
+        TabSurface.bodyText(String.valueOf(count), null, 0L, composer, 0, 6);
+        composer.endGroup(true);
+        composer.openNode(ComposeHelpers.rowPolicy(ComposeDefaults.START, CompositionLocals.CENTER_VERTICALLY, composer, 0),
+                SizeModifiers.height(FillModifiers.fullWidth(), 8.0F));
+        bar(fraction, AppColors.BAR, composer);
+        bar(1.0F - fraction, AppColors.BAR_TRACK, composer);
+        composer.endGroup(true);
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
+
+    /** A part of a bar: a colored view weighted by its share of the row. */
+    private static void bar(float share, long color, UiComposer composer) {
+        composer.startGroup(-559120003);
+        View view = composer.leaf(View::new);
+        new WeightModifier(share, true).applyTo(view);
+        view.getLayoutParams().height = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+        view.setBackgroundColor(ThemeUtils.argb(color));
+        composer.endGroup(false);
+    }
+
+    /** An icon tinted with tint; size in dp, bit 2 of defaults takes 24. */
+    public static void icon(ImageIcon icon, long tint, float size, UiComposer composer, int changed, int defaults) {
+        composer.startGroup(-559118114);
+        ImageView view = (ImageView) composer.leaf(ImageView::new);
+        view.setContentDescription(icon.name);
+        view.setColorFilter(ThemeUtils.argb(tint));
+        float side = (defaults & 4) != 0 ? 24.0F : size;
+        SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, side), side).applyTo(view);
+        composer.endGroup(false);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Text helpers. */
+public final class TextFormatter {
+    private TextFormatter() { }
+
+    /**
+     * Joins the items' strings with separator between them, inside prefix and postfix. A set bit in
+     * defaults takes that parameter's default: bit 0 separator ", ", bit 1 prefix "", bit 2 postfix
+     * "". Items are written with String.valueOf; no caller passes a transform.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int defaults) {
+        StringBuilder text = new StringBuilder((defaults & 2) != 0 ? "" : prefix);
+        CharSequence between = (defaults & 1) != 0 ? ", " : separator;
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                text.append(between);
+            }
+            text.append(item);
+            first = false;
+        }
+        return text.append((defaults & 4) != 0 ? "" : postfix).toString();
+    }
+}
