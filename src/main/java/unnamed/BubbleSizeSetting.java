@@ -1,9 +1,10 @@
 /*
  * Emits a bubble settings block: a toggle row from TabSurface.f and, only while bubblesEnabled is
- * true, a Spacers.n picker offering small or large. The d method casts its three untyped arguments
+ * true, a Spacers.n picker offering small or large. The invoke method casts its three untyped arguments
  * to the column, the composer and a flag integer. Each click handler is cached in the composer
- * through K and f0, and is rebuilt only when composer.h reports a changed input or the slot holds
- * the wq.a marker. When composer.N returns false, nothing is emitted and composer.Q runs instead.
+ * through nextSlot and updateSlot, and is rebuilt only when composer.changedInstance reports a changed
+ * input or the slot holds the SlotDefaults.EMPTY marker. When composer.shouldRun returns false,
+ * nothing is emitted and composer.skipGroup runs instead.
  */
 package unnamed;
 
@@ -15,7 +16,7 @@ import com.vohtz.reelguard.R;
 import java.util.List;
 
 public final class BubbleSizeSetting
-        implements s90 {
+        implements ComposableLambda {
     /**
      * Sets the toggle's state and decides whether the size picker appears at all.
      */
@@ -38,46 +39,46 @@ public final class BubbleSizeSetting
     }
 
     @Override
-    public final Object d(final Object obj, final Object obj2, final Object obj3) {
+    public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
         final zn column = (zn) obj;
-        final ia0 composer = (ia0) obj2;
-        // Bit 0 is passed to composer.N as is. The second argument is false only when bit 4 is set
+        final UiComposer composer = (UiComposer) obj2;
+        // Bit 0 is passed to composer.shouldRun as is. The second argument is false only when bit 4 is set
         // and bit 0 is clear: 16 & 17 = 16 gives false, while 17 or 0 give true.
         final int topBottomPadding = (Integer) obj3;
 
         column.getClass();
 
         // Skip the content when the composer reports nothing changed
-        if (composer.N(
+        if (composer.shouldRun(
                 topBottomPadding & 1,
                 (topBottomPadding & 0b10001) != 0b10000
         )) {
-            final String title = BlockOverlayLauncher.s(R.string.set_bubble, composer);
-            final String description = BlockOverlayLauncher.s(R.string.set_bubble_sub, composer);
+            final String title = BlockOverlayLauncher.string(R.string.set_bubble, composer);
+            final String description = BlockOverlayLauncher.string(R.string.set_bubble_sub, composer);
             final IconData bellIcon = zb1.v;
 
             final Prefs prefs2 = this.prefs;
-            final boolean z = composer.h(prefs2);
+            final boolean z = composer.changedInstance(prefs2);
             final Context context = this.context;
-            // Uses | rather than || so that composer.h(context) runs even after the prefs check
+            // Uses | rather than || so that composer.changedInstance(context) runs even after the prefs check
             // has already returned true.
-            final boolean anyChanged = z | composer.h(context);
+            final boolean anyChanged = z | composer.changedInstance(context);
 
-            Object bubbleToggleHandler$iv = composer.K();
+            Object bubbleToggleHandler$iv = composer.nextSlot();
 
-            final vq empty = wq.a;
+            final EmptySlot empty = SlotDefaults.EMPTY;
 
             if (anyChanged
                     || bubbleToggleHandler$iv == empty
             ) {
-                bubbleToggleHandler$iv = new PrefsContextCallback(
+                bubbleToggleHandler$iv = new TaskDispatcher(
                         prefs2, context, (byte) 0
                 );
 
-                composer.f0(bubbleToggleHandler$iv);
+                composer.updateSlot(bubbleToggleHandler$iv);
             }
 
-            final n90 bubbleToggleHandler = (n90) bubbleToggleHandler$iv;
+            final UnaryFunction bubbleToggleHandler = (UnaryFunction) bubbleToggleHandler$iv;
 
             final boolean bubblesEnabled = this.bubblesEnabled;
 
@@ -93,16 +94,16 @@ public final class BubbleSizeSetting
             );
 
             if (bubblesEnabled) {
-                composer.V(-823852021);
+                composer.startGroup(-823852021);
 
-                final List sizes = m5.F(new String[]{
-                        BlockOverlayLauncher.s(R.string.set_small, composer),
-                        BlockOverlayLauncher.s(R.string.set_large, composer)
+                final List sizes = ListUtils.listOf(new String[]{
+                        BlockOverlayLauncher.string(R.string.set_small, composer),
+                        BlockOverlayLauncher.string(R.string.set_large, composer)
                 });
 
                 // The size handler takes only prefs, so context is not checked here.
-                final boolean z2 = composer.h(prefs2);
-                Object changeHandler = composer.K();
+                final boolean z2 = composer.changedInstance(prefs2);
+                Object changeHandler = composer.nextSlot();
                 if (z2
                         || changeHandler == empty
                 ) {
@@ -110,22 +111,22 @@ public final class BubbleSizeSetting
                             prefs2, (byte) 0
                     );
 
-                    composer.f0(changeHandler);
+                    composer.updateSlot(changeHandler);
                 }
 
                 // The index follows the list order built above: largeBubbles true selects 1
                 // (set_large), and false selects 0 (set_small).
-                Spacers.n(sizes, this.largeBubbles ? 1 : 0, (n90) changeHandler, null, composer, 0);
+                Spacers.n(sizes, this.largeBubbles ? 1 : 0, (UnaryFunction) changeHandler, null, composer, 0);
 
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.V(230585249);
-                composer.p(false);
+                composer.startGroup(230585249);
+                composer.endGroup(false);
             }
         } else {
-            composer.Q();
+            composer.skipGroup();
         }
 
-        return jx1.a;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.vohtz.reelguard.R;
 import java.util.List;
 
 /** Composable body of the "today" tab. */
-public final class TabScreenContent implements s90 {
+public final class TabScreenContent implements ComposableLambda {
    
    public final int pageIndex;
    
@@ -15,15 +15,15 @@ public final class TabScreenContent implements s90 {
    
    public final long timestampMillis;
    
-   public final zt0 selectedPageState;
+   public final MutableValue selectedPageState;
    
-   public final zt0 firstPageState;
+   public final MutableValue firstPageState;
    
-   public final zt0 secondPageState;
+   public final MutableValue secondPageState;
    
-   public final zt0 thirdPageState;
+   public final MutableValue thirdPageState;
    
-   public TabScreenContent(int pageIndex, boolean showFooter, List tabItems, long timestampMillis, zt0 selectedPageState, zt0 firstPageState, zt0 secondPageState, zt0 thirdPageState) {
+   public TabScreenContent(int pageIndex, boolean showFooter, List tabItems, long timestampMillis, MutableValue selectedPageState, MutableValue firstPageState, MutableValue secondPageState, MutableValue thirdPageState) {
       this.pageIndex = pageIndex;
       this.showFooter = showFooter;
       this.tabItems = tabItems;
@@ -35,64 +35,64 @@ public final class TabScreenContent implements s90 {
    }
    
    @Override
-   public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       zn scope = (zn)scopeArg;
-      ia0 composer = (ia0)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
-      if (composer.N(changed & 1, (17 & changed) != 16)) {
-         rr0 modifier = rr0.l;
+      if (composer.shouldRun(changed & 1, (17 & changed) != 16)) {
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Spacers.divider(0L, s72.x(modifier, 0.0F, 14.0F, 0.0F, 13), composer, 48, 1);
-         mf alignment = pb0.x;
-         pd1 measurePolicy = od1.a(yb.a, alignment, composer, 48);
-         Integer compositeKeyHash = Long.hashCode(composer.T);
-         g41 localMap = composer.l();
-         ur0 materialized = qp2.t(composer, modifier);
+         VerticalAlign alignment = CompositionLocals.CENTER_VERTICALLY;
+         RowPolicy measurePolicy = ComposeHelpers.rowPolicy(ComposeDefaults.START, alignment, composer, 48);
+         Integer compositeKeyHash = Long.hashCode(composer.keyHash);
+         LocalValues localMap = composer.currentLocals();
+         ThemeColors materialized = ThemeUtils.resolve(composer, modifier);
          pq.c.getClass();
-         composer.Y();
-         if (composer.S) {
-            composer.k(uj0.d0);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(ComposeFlags.NODE_FACTORY);
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
-         fq0.y(pb0.G, composer, measurePolicy);
-         fq0.y(pb0.F, composer, localMap);
-         fq0.y(pb0.H, composer, compositeKeyHash);
-         fq0.u(composer);
-         fq0.y(pb0.E, composer, materialized);
-         ms1.b(xn5.s(R.string.tab_today, composer), new ik0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tw1)composer.j(vw1.a)).d, composer, 0, 0, 131068);
+         BootScheduler.set(CompositionLocals.SET_MEASURE_POLICY, composer, measurePolicy);
+         BootScheduler.set(CompositionLocals.SET_LOCALS, composer, localMap);
+         BootScheduler.set(CompositionLocals.SET_KEY_HASH, composer, compositeKeyHash);
+         BootScheduler.finishSetters(composer);
+         BootScheduler.set(CompositionLocals.SET_MODIFIER, composer, materialized);
+         TextLabel.show(BlockOverlayLauncher.string(R.string.tab_today, composer), new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorsHolder)composer.consume(LocalColors.Provider)).colors, composer, 0, 0, 131068);
          PrefsHelper prefsHelper = PrefsHelper.INSTANCE;
          TabSurface.scheduleText(PrefsHelper.buildSchedule(this.timestampMillis), composer, 0);
-         composer.p(true);
-         zt0 selectedPage = this.selectedPageState;
+         composer.endGroup(true);
+         MutableValue selectedPage = this.selectedPageState;
          Spacers.pageIndicator(((Number)selectedPage.getValue()).intValue(), this.pageIndex, composer, 0);
          if (this.showFooter) {
-            composer.V(977096661);
+            composer.startGroup(977096661);
             fq0.g(48, 1, composer, true);
          } else {
-            composer.V(225254251);
+            composer.startGroup(225254251);
          }
 
-         composer.p(false);
+         composer.endGroup(false);
          List items = this.tabItems;
          if (!items.isEmpty()) {
-            composer.V(977099069);
-            TabSurface.card(null, kn.b(0.7F, kt1.g), ad1.y(-2110037759, new TabItemsContent(items, (byte) 1), composer), composer, 384, 1);
-            composer.p(false);
+            composer.startGroup(977099069);
+            TabSurface.card(null, kn.b(0.7F, kt1.g), ComposableLambdas.lambda(-2110037759, new TabItemsContent(items, (byte) 1), composer), composer, 384, 1);
+            composer.endGroup(false);
          } else {
-            composer.V(225674859);
-            composer.p(false);
+            composer.startGroup(225674859);
+            composer.endGroup(false);
          }
 
-         TabSurface.card(null, 0L, ad1.y(-2052527853, new TabLambda(this.firstPageState, selectedPage, (byte) 1), composer), composer, 384, 3);
-         TabSurface.card(null, 0L, ad1.y(-918653444, new TabLambda(this.secondPageState, this.thirdPageState, (byte) 2), composer), composer, 384, 3);
+         TabSurface.card(null, 0L, ComposableLambdas.lambda(-2052527853, new TabLambda(this.firstPageState, selectedPage, (byte) 1), composer), composer, 384, 3);
+         TabSurface.card(null, 0L, ComposableLambdas.lambda(-918653444, new TabLambda(this.secondPageState, this.thirdPageState, (byte) 2), composer), composer, 384, 3);
          de4.a("", null, composer, 6);
          Spacing.bottomSpacer(0, composer);
       } else {
-         composer.Q();
+         composer.skipGroup();
       }
 
-      return jx1.a;
+      return KotlinUnit.INSTANCE;
    }
 }
