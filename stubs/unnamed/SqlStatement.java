@@ -34,11 +34,20 @@ public final class SqlStatement {
         bind(index, value);
     }
 
+    public void bindBlob(int index, byte[] value) {
+        bind(index, value);
+    }
+
+    public void bindNull(int index) {
+        bind(index, null);
+    }
+
     private void bindAll(SQLiteProgram program) {
         for (int i = 0; i < args.size(); i++) {
             Object a = args.get(i);
             if (a == null) program.bindNull(i + 1);
             else if (a instanceof Long) program.bindLong(i + 1, (Long) a);
+            else if (a instanceof byte[]) program.bindBlob(i + 1, (byte[]) a);
             else program.bindString(i + 1, (String) a);
         }
     }

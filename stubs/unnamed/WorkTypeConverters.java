@@ -1,8 +1,10 @@
-// Stand-in for WorkManager's WorkTypeConverters: stored codes and blobs back to their types.
+// Stand-in for WorkManager's WorkTypeConverters: stored codes and blobs to and from their types.
 package unnamed;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.LinkedHashSet;
 
@@ -11,6 +13,10 @@ public final class WorkTypeConverters {
 
     public static WorkState toState(int code) {
         return WorkState.values()[code];
+    }
+
+    public static int toCode(WorkState state) {
+        return state.ordinal();
     }
 
     public static BackoffPolicy toBackoffPolicy(int code) {
@@ -52,5 +58,37 @@ public final class WorkTypeConverters {
         } catch (IOException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    /** The blob that toNetworkRequest reads; empty for no request. */
+    public static byte[] fromNetworkRequest(NetworkRequest request) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        if (request == null) return bytes.toByteArray();
+        try (DataOutputStream out = new DataOutputStream(bytes)) {
+            out.writeInt(request.transports.length);
+            for (int transport : request.transports) out.writeInt(transport);
+            out.writeInt(request.capabilities.length);
+            for (int capability : request.capabilities) out.writeInt(capability);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    /** The blob that toContentUriTriggers reads; empty for no triggers. */
+    public static byte[] fromContentUriTriggers(LinkedHashSet triggers) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        if (triggers.isEmpty()) return bytes.toByteArray();
+        try (DataOutputStream out = new DataOutputStream(bytes)) {
+            out.writeInt(triggers.size());
+            for (Object item : triggers) {
+                Constraints.ContentUriTrigger trigger = (Constraints.ContentUriTrigger) item;
+                out.writeUTF(trigger.uri);
+                out.writeBoolean(trigger.triggeredForDescendants);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 }

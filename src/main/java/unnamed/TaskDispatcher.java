@@ -19,7 +19,7 @@ import java.util.Iterator;
 /**
  * Shared callback; {@code id} selects which of the bundled behaviours runs.
  */
-public final class TaskDispatcher implements UnaryFunction {
+public final class TaskDispatcher implements Invocable {
    public final byte id;
    public final Object first;
    public final Object second;
@@ -50,7 +50,7 @@ public final class TaskDispatcher implements UnaryFunction {
                Context context = (Context) second;
                Boolean enabled = (Boolean) arg;
                boolean isEnabled = enabled;
-               prefs.bubbleEnabled.setValue(Prefs.delegatedProperties[25], enabled);
+               prefs.bubbleEnabled$delegate.setValue(Prefs.PROPERTY_REFS[25], enabled);
                if (!isEnabled) {
                   int marker = BubbleService.companionMarker;
                   context.stopService(new Intent(context, BubbleService.class));
@@ -75,7 +75,7 @@ public final class TaskDispatcher implements UnaryFunction {
             case 2: {
                IdInfoDao dao = (IdInfoDao) first;
                IdInfo record = (IdInfo) second;
-               DbConnection connection = (DbConnection) arg;
+               SqlConnection connection = (SqlConnection) arg;
                dao.entityAdapter.write(connection, record);
                return unit;
             }
@@ -128,7 +128,7 @@ public final class TaskDispatcher implements UnaryFunction {
                TextSpan span = (TextSpan) second;
                LayerScope layer = (LayerScope) arg;
                RichText text = controller.text;
-               MutableHolder layoutState = controller.layoutState;
+               MutableValue layoutState = controller.layoutState;
                TextLayout layout = (TextLayout) layoutState.getValue();
                TextLayout current;
                TextSpan clipped;
@@ -192,7 +192,7 @@ public final class TaskDispatcher implements UnaryFunction {
                      ValuePair pair = (ValuePair) lazyItems.get(i);
                      PlaceableItem item = (PlaceableItem) pair.first;
                      ValueSupplier supplier = (ValueSupplier) pair.second;
-                     PlaceScope.place(scope, item, supplier != null ? ((PackedOffset) supplier.invoke()).packedValue : 0L);
+                     PlaceScope.place(scope, item, supplier != null ? ((PackedOffset) supplier.get()).packedValue : 0L);
                   }
                }
                return unit;
@@ -217,7 +217,7 @@ public final class TaskDispatcher implements UnaryFunction {
             }
             case 9: {
                DeltaAccumulator accumulator = (DeltaAccumulator) first;
-               UnaryFunction callback = (UnaryFunction) second;
+               Invocable callback = (Invocable) second;
                float delta = accumulator.pendingDelta;
                accumulator.pendingDelta = 0.0F;
                callback.invoke(delta);
@@ -336,42 +336,42 @@ public final class TaskDispatcher implements UnaryFunction {
             case 12: {
                NameDao dao = (NameDao) first;
                NameEntry entry = (NameEntry) second;
-               DbConnection connection = (DbConnection) arg;
+               SqlConnection connection = (SqlConnection) arg;
                dao.entityAdapter.write(connection, entry);
                return unit;
             }
             case 13: {
                ProgressDao dao = (ProgressDao) first;
                ProgressEntry entry = (ProgressEntry) second;
-               DbConnection connection = (DbConnection) arg;
+               SqlConnection connection = (SqlConnection) arg;
                dao.entityAdapter.write(connection, entry);
                return unit;
             }
             case 14: {
                WorkState state = (WorkState) first;
                String workId = (String) second;
-               DbConnection connection = (DbConnection) arg;
-               DbStatement statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
+               SqlConnection connection = (SqlConnection) arg;
+               SqlStatement statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
                int changed;
                try {
-                  statement.bindLong(1, StateConverter.toCode(state));
-                  statement.bindText(workId, 2);
+                  statement.bindLong(1, WorkTypeConverters.toCode(state));
+                  statement.bindString(workId, 2);
                   statement.step();
-                  changed = DbUtils.changedRowCount(connection);
+                  changed = SqlUtils.changes(connection);
                } finally {
                   statement.close();
                }
                return changed;
             }
             case 15: {
-               WorkData data = (WorkData) first;
+               Data data = (Data) first;
                String workId = (String) second;
-               DbConnection connection = (DbConnection) arg;
-               DbStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
+               SqlConnection connection = (SqlConnection) arg;
+               SqlStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
                try {
-                  WorkData empty = WorkData.EMPTY;
-                  statement.bindBlob(1, SharedUtils.serializeData(data));
-                  statement.bindText(workId, 2);
+                  Data empty = Data.EMPTY;
+                  statement.bindBlob(1, NullSafeComparisonKt.serializeData(data));
+                  statement.bindString(workId, 2);
                   statement.step();
                } finally {
                   statement.close();
@@ -380,15 +380,15 @@ public final class TaskDispatcher implements UnaryFunction {
             }
             case 16: {
                SpecDao dao = (SpecDao) first;
-               SpecEntry entry = (SpecEntry) second;
-               DbConnection connection = (DbConnection) arg;
+               WorkSpec entry = (WorkSpec) second;
+               SqlConnection connection = (SqlConnection) arg;
                dao.entityAdapter.write(connection, entry);
                return unit;
             }
             case 17: {
                TagDao dao = (TagDao) first;
                TagEntry entry = (TagEntry) second;
-               DbConnection connection = (DbConnection) arg;
+               SqlConnection connection = (SqlConnection) arg;
                dao.entityAdapter.write(connection, entry);
                return unit;
             }
@@ -402,7 +402,7 @@ public final class TaskDispatcher implements UnaryFunction {
                   LifecycleRef lifecycle = owner.getLifecycle();
                   content.lastContent = block;
                   if (content.lifecycle == null) {
-                     if (!SharedUtils.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                     if (!NullSafeComparisonKt.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                         // the observer is added on the view's own thread
                         view.post(new TaggedRunnable(content, lifecycle, (byte) 12));
                      } else {

@@ -1,0 +1,18 @@
+// Stand-in for the UI runtime's suspend block launched for a ChildHost: starts the host.
+package unnamed;
+
+public final class ChildLaunchBlock implements Invocable {
+    public final ChildHost host;
+    public final Object completion;
+
+    public ChildLaunchBlock(ChildHost host, Object completion) {
+        this.host = host;
+        this.completion = completion;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        host.started = true;
+        return KotlinUnit.INSTANCE;
+    }
+}

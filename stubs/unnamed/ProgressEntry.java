@@ -1,0 +1,12 @@
+// Stand-in for WorkManager's WorkProgress: the progress data a running work spec last reported.
+package unnamed;
+
+public final class ProgressEntry {
+    public final String workSpecId;
+    public final Data progress;
+
+    public ProgressEntry(String workSpecId, Data progress) {
+        this.workSpecId = workSpecId;
+        this.progress = progress;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx coroutines' CoroutineStart: how a launched block starts.
+package unnamed;
+
+public enum StartMode {
+    UNDISPATCHED
+}
