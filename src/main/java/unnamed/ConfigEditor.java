@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigEditor extends BaseEditor {
+public final class ConfigEditor extends ProtoBuilder {
 
     public final void setCount(int count) {
         ensureMutable();
@@ -34,7 +34,7 @@ public final class ConfigEditor extends BaseEditor {
     }
 
 
-    public ConfigEditor(Store store) {
+    public ConfigEditor(ProtoMessage store) {
         super(store);
     }
 }

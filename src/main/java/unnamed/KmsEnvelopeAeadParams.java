@@ -7,7 +7,7 @@ public abstract class KmsEnvelopeAeadParams {
 
    static {
       int version = ProtoVersions.VERSION;
-      GeneratedMessage.registerClass(ProtoVersions.class);
+      ProtoMessage.registerClass(ProtoVersions.class);
       kmsEnvelopeKeyTemplate = new KeyTemplate(3, KmsEnvelopeAeadKey.class, "type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
       kmsEnvelopeSerializer = KeySerializer.KMS_ENVELOPE;
       Class<KeyParameters> keyClass = KeyParameters.class;

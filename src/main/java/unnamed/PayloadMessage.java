@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PayloadMessage extends LiteMessage {
+public final class PayloadMessage extends ProtoMessage {
    private static final PayloadMessage DEFAULT_INSTANCE = new PayloadMessage();
    private int bitField0;
    private int expanded_;
@@ -9,7 +9,7 @@ public final class PayloadMessage extends LiteMessage {
    private boolean visible_;
 
    static {
-      LiteMessage.registerDefaultInstance(PayloadMessage.class, DEFAULT_INSTANCE);
+      ProtoMessage.registerDefaultInstance(PayloadMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override
@@ -24,7 +24,7 @@ public final class PayloadMessage extends LiteMessage {
                   }
                   return DEFAULT_INSTANCE;
                }
-               return new MessageBuilder(DEFAULT_INSTANCE);
+               return new ProtoBuilder(DEFAULT_INSTANCE);
             }
             return new PayloadMessage();
          }

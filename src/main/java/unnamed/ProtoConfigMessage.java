@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoConfigMessage extends GeneratedMessage {
+public final class ProtoConfigMessage extends ProtoMessage {
  public static final int VALUE_1 = 1;
  public static final int VALUE_2 = 2;
  public static final int VALUE_3 = 3;
@@ -27,16 +27,16 @@ public final class ProtoConfigMessage extends GeneratedMessage {
  }
 
  @Override
- public Object dynamicMethod(int method, GeneratedMessage message) {
+ public Object dynamicMethod(int method) {
   switch (Protos.methodCase(method)) {
    case 2: {
-    return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ConfigEnum.class, "", FieldType.INT, "", FieldType.INT, "", FieldType.INT});
+    return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ConfigEnum.class, "", FieldType.INT, "", FieldType.INT, "", FieldType.INT});
    }
    case 3: {
     return new ProtoConfigMessage();
    }
    case 4: {
-    return new ProtoConfigBuilder(DEFAULT_INSTANCE);
+    return new ProtoBuilder(DEFAULT_INSTANCE);
    }
 
    default: {
@@ -60,6 +60,6 @@ public final class ProtoConfigMessage extends GeneratedMessage {
   ProtoConfigMessage message1;
   ProtoConfigMessage message = new ProtoConfigMessage();
   DEFAULT_INSTANCE = message1 = message;
-  GeneratedMessage.registerDefaultInstance(ProtoConfigMessage.class, message1);
+  ProtoMessage.registerDefaultInstance(ProtoConfigMessage.class, message1);
  }
 }

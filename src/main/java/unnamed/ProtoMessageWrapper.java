@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoMessageWrapper extends MessageWrapper {
-   public ProtoMessageWrapper(GeneratedMessage message) {
+   public ProtoMessageWrapper(ProtoMessage message) {
       super(message);
    }
 }

@@ -14,9 +14,9 @@ public final class ProtoPayload extends ProtoMessage {
     ProtoMessage.registerDefaultInstance(ProtoPayload.class, defaultInstance);
   }
 
-  public static ProtoPayloadBuilder newBuilder() {
+  public static ProtoBuilder newBuilder() {
     ProtoPayload defaultInstance = DEFAULT_INSTANCE;
-    return (ProtoPayloadBuilder) defaultInstance.createBuilder();
+    return (ProtoBuilder) defaultInstance.createBuilder();
   }
 
   public static void setOtherPayload(ProtoPayload protoPayload, OtherPayload otherPayload) {
@@ -41,19 +41,19 @@ public final class ProtoPayload extends ProtoMessage {
 
   // Answers the base class's requests by operation code.
   @Override
-  public final Object dispatch(int op) {
+  public final Object dynamicMethod(int op) {
     switch (op - 1) {
       case 0:
         return (byte) 1;
       case 2: {
         Object[] objs = {"", "", "", "", ValueVerifiers.PRIMARY, PayloadVariant.class, OtherPayload.class, MessagePayload.class, "", ValueVerifiers.SECONDARY};
         ProtoPayload defaultInstance = DEFAULT_INSTANCE;
-        return new RawMessageInfo(defaultInstance, "", objs);
+        return new MessageSchemaInfo(defaultInstance, "", objs);
       }
       case 3:
         return new ProtoPayload();
       case 4:
-        return new ProtoPayloadBuilder(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends LiteMessage {
+public final class SettingsMessage extends ProtoMessage {
    private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
    private int bitField0;
    private boolean createdAt_;
@@ -11,7 +11,7 @@ public final class SettingsMessage extends LiteMessage {
    private String eventCallback_ = "";
 
    static {
-      LiteMessage.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
+      ProtoMessage.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override
@@ -26,7 +26,7 @@ public final class SettingsMessage extends LiteMessage {
                   }
                   return DEFAULT_INSTANCE;
                }
-               return new MessageBuilder(DEFAULT_INSTANCE);
+               return new ProtoBuilder(DEFAULT_INSTANCE);
             }
             return new SettingsMessage();
          }
