@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Decrements the owner's active counter when it runs.
  */
 public final class ActiveCounterLambda extends SuspendLambdaBase implements TriFunction {
    public final ActiveCounterHolder owner;
 
-   public ActiveCounterLambda(ActiveCounterHolder owner, ContinuationRef continuation) {
+   public ActiveCounterLambda(ActiveCounterHolder owner, Continuation continuation) {
       super(3, continuation);
       this.owner = owner;
    }
 
    @Override
    public final Object invoke(Object collector, Object error, Object continuation) {
-      ActiveCounterLambda lambda = new ActiveCounterLambda(this.owner, (ContinuationRef) continuation);
+      ActiveCounterLambda lambda = new ActiveCounterLambda(this.owner, (Continuation) continuation);
       KotlinUnit unit = KotlinUnit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
@@ -21,7 +23,7 @@ public final class ActiveCounterLambda extends SuspendLambdaBase implements TriF
 
    @Override
    public final Object invokeSuspend(Object result) {
-      jh.A(result);
+      ResultKt.throwOnFailure(result);
       this.owner.activeCount.decrementAndGet();
       return KotlinUnit.INSTANCE;
    }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Handle on a job's lifecycle: it can be started, cancelled with a cause, awaited and queried, and
  * callers can register completion or cancellation handlers that return objects for removing them.
@@ -14,19 +17,19 @@ public interface JobHandle extends ContextElement {
 
     public void cancel(CancellationException cancellationException);
 
-    public Object await(Node node);
+    public Object await(Continuation node);
 
-    public Handle attach(Callback onCompletion);
+    public ChildHandle attach(Callback onCompletion);
 
     public boolean start();
 
     public boolean isCancelled();
 
-    public Disposable registerHandler(
+    public DisposableHandle registerHandler(
             boolean invokeImmediately,
             boolean onCancelling,
             Hook handler
     );
 
-    public Disposable onCompletion(NodeVisitor handler);
+    public DisposableHandle onCompletion(NodeVisitor handler);
 }
