@@ -8,4 +8,8 @@ public final class Protos {
     public static int methodCase(int method) {
         return method - 1;
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
