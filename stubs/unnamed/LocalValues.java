@@ -1,16 +1,9 @@
-// Stand-in for the UI runtime's composition-local map that currentLocals returns.
+// Stand-in for the UI runtime's composition-local map that currentLocals returns; nothing here provides values, so keys give their defaults.
 package unnamed;
 
-import java.util.HashMap;
-
 public final class LocalValues {
-    private final HashMap<Object, Object> provided = new HashMap<>();
-
-    /** The value provided for key, else the key's own default. */
+    /** The value for key: a CompositionLocals key's default. */
     public Object get(Object key) {
-        if (provided.containsKey(key)) {
-            return provided.get(key);
-        }
         return key instanceof CompositionLocals ? ((CompositionLocals) key).defaultValue : null;
     }
 }

@@ -251,7 +251,7 @@ public final class UiComposer {
         return locals;
     }
 
-    /** The value provided for key, or its default. */
+    /** The value of a composition-local key. */
     public Object consume(Object key) {
         return locals.get(key);
     }
