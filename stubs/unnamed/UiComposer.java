@@ -56,6 +56,7 @@ public final class UiComposer {
         composing = this;
         groups.clear();
         nodes.clear();
+        root.children.clear();
         nodes.add(root);
         rootGroup.enter(!composed);
         groups.add(rootGroup);
