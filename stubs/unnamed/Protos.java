@@ -12,4 +12,10 @@ public final class Protos {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Sets the node's key hash and ends the setters before its modifier. */
+    public static void setHash(int keyHash, UiComposer composer, NodeSetter setter, UiComposer target) {
+        BootScheduler.set(setter, target, keyHash);
+        BootScheduler.finishSetters(composer);
+    }
 }
