@@ -1,8 +1,8 @@
 /*
  * A client-side Binder proxy that forwards each oj3 call to the remote object named by the
  * IMobileAdsSettingManager descriptor passed to the base class. Every method gets a fresh Parcel
- * from M0, writes its arguments in order and sends the parcel with a fixed transaction code
- * through Z0. getAdInfoList instead uses U0 and reads the reply.
+ * from obtainData, writes its arguments in order and sends the parcel with a fixed transaction
+ * code through send. getAdInfoList instead uses sendForReply and reads the reply.
  */
 package unnamed;
 
@@ -25,50 +25,51 @@ public final class MobileAdsSettingManagerProxy extends BinderProxyBase implemen
 
     @Override // unnamed.oj3
     public final void setTransactionListener(final f33 listener) {
-        Parcel parcel = M0();
-        qt2.e(parcel, listener);
+        Parcel parcel = obtainData();
+        ParcelHelper.writeInterface(parcel, listener);
 
         // The code and the argument order must match what the remote side reads. Listeners are
-        // written with qt2.e, and parcelable settings with qt2.c.
-        Z0(parcel, 12);
+        // written with ParcelHelper.writeInterface, and parcelable settings with
+        // ParcelHelper.writeParcelable.
+        send(parcel, 12);
     }
 
     @Override // unnamed.oj3
     public final void setAdEventListener(final w43 listener) {
-        Parcel parcel = M0();
-        qt2.e(parcel, listener);
+        Parcel parcel = obtainData();
+        ParcelHelper.writeInterface(parcel, listener);
 
-        Z0(parcel, 11);
+        send(parcel, 11);
     }
 
     @Override // unnamed.oj3
     public final void setAdSettings(final ma4 adSettings) {
-        Parcel parcel = M0();
-        qt2.c(parcel, adSettings);
+        Parcel parcel = obtainData();
+        ParcelHelper.writeParcelable(parcel, adSettings);
 
-        Z0(parcel, 14);
+        send(parcel, 14);
     }
 
     @Override // unnamed.oj3
     public final void initialize() {
-        Parcel parcel = M0();
+        Parcel parcel = obtainData();
 
-        Z0(parcel, 1);
+        send(parcel, 1);
     }
 
     @Override // unnamed.oj3
     public final void setAppId(final String appId) {
-        Parcel parcel = M0();
+        Parcel parcel = obtainData();
         parcel.writeString(appId);
 
-        Z0(parcel, 18);
+        send(parcel, 18);
     }
 
     @Override // unnamed.oj3
     public final void resetState() {
-        Parcel parcel = M0();
+        Parcel parcel = obtainData();
 
-        Z0(parcel, 19);
+        send(parcel, 19);
     }
 
     @Override // unnamed.oj3
@@ -76,16 +77,16 @@ public final class MobileAdsSettingManagerProxy extends BinderProxyBase implemen
             final ud0 listener,
             final String adapterName
     ) {
-        Parcel parcel = M0();
-        parcel.writeString(null);
-        qt2.e(parcel, listener);
+        Parcel parcel = obtainData();
+        parcel.writeString(adapterName);
+        ParcelHelper.writeInterface(parcel, listener);
 
-        Z0(parcel, 6);
+        send(parcel, 6);
     }
 
     @Override // unnamed.oj3
     public final List getAdInfoList() {
-        Parcel parcel = U0(M0(), 13);
+        Parcel parcel = sendForReply(obtainData(), 13);
 
         // Builds the list from the reply using z23.CREATOR before recycling the parcel, which must
         // not be read after that.

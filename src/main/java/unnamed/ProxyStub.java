@@ -13,7 +13,7 @@ public final class ProxyStub extends BinderProxyBase implements PlaybackListener
     }
 
     @Override
-    public final void onEvent(KotlinUnit event, String eventCode) {
+    public final void onEvent(WrappedObject event, String eventCode) {
 
         Parcel data = obtainData();
 

@@ -5,7 +5,7 @@
  * and scopeProvider are cast in get() and create() to the types that constructor stored. Several
  * fields also serve roles other than their names suggest; for example, httpProvider supplies the
  * ScheduledExecutorService in the kind-0 branch. Every get() call pulls once from each provider it
- * uses and passes sb3.a through kw1.N before handing it on.
+ * uses and passes sb3.a through Checks.checkNotNull before handing it on.
  */
 package unnamed;
 
@@ -111,10 +111,10 @@ public final class ServiceFactory2 implements id5 {
         final ac4 cache = (ac4) cacheProvider.get();
         final bc4 clock = (bc4) clockProvider.get();
         final fk3 store = (fk3) storeProvider.get();
-        // sb3.a is a single shared value that comes from no provider; it goes through kw1.N before
-        // n14 receives it.
+        // sb3.a is a single shared value that comes from no provider; it goes through
+        // Checks.checkNotNull before n14 receives it.
         final rb3 policies = sb3.a;
-        kw1.N(policies);
+        Checks.checkNotNull(policies);
         final ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.get();
         final xz3 task = (xz3) taskProvider.get();
         final va4 dependency = (va4) ((hd5) dependencyProvider).get();
@@ -154,7 +154,7 @@ public final class ServiceFactory2 implements id5 {
 
                 final rb3 policies = sb3.a;
 
-                kw1.N(policies);
+                Checks.checkNotNull(policies);
 
                 // In this branch, httpProvider yields the executor and executorProvider yields a
                 // de5.

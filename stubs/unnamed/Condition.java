@@ -1,0 +1,6 @@
+// Stand-in for the predicate type that AndPredicate combines.
+package unnamed;
+
+public interface Condition {
+    boolean matches(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK type named by Transformer.
+package unnamed;
+
+public interface Target {
+}

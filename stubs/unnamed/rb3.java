@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK dependency value that ServiceFactory2 hands on.
+package unnamed;
+
+public final class rb3 {
+}

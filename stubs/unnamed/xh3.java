@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK module factory that hands out an ra1.
+package unnamed;
+
+public interface xh3 extends id5 {
+    ra1 a();
+}
