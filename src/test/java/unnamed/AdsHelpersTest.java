@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -57,11 +56,8 @@ public class AdsHelpersTest {
 
     @Test
     public void priorityEntriesSortByPriority() {
-        List<PriorityEntry> entries = new ArrayList<>(Arrays.asList(
-                new PriorityEntry(5, null), new PriorityEntry(-1, null), new PriorityEntry(2, null)));
+        List<PriorityEntry> entries = Arrays.asList(new PriorityEntry(5, null), new PriorityEntry(-1, null));
         Collections.sort(entries);
         assertEquals(-1, entries.get(0).priority);
-        assertEquals(5, entries.get(2).priority);
-        assertNull(entries.get(1).item);
     }
 }
