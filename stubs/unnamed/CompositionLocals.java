@@ -1,9 +1,12 @@
-// Stand-in for the UI runtime's composition-local keys, node setters, alignments and box scope, under the name the code uses.
+// Stand-in for the UI runtime's composition-local keys, node setters, alignments and box scope, under the name the code uses;
+// also the context key of a continuation's interceptor.
 package unnamed;
 
 import android.view.Gravity;
 
 public final class CompositionLocals {
+    public static final ContinuationInterceptorKey CONTEXT_KEY = ContinuationInterceptorKey.KEY;
+
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(NodeSetter.POLICY);
     public static final NodeSetter SET_LOCALS = new NodeSetter(NodeSetter.LOCALS);
     public static final NodeSetter SET_KEY_HASH = new NodeSetter(NodeSetter.KEY_HASH);
