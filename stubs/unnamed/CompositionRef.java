@@ -11,7 +11,6 @@ public final class CompositionRef {
     }
 
     public void setContent(ComposableBlock content) {
-        root.removeAllViews();
         new UiComposer(root.getContext(), root, content).compose();
     }
 }
