@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
+import kotlin.coroutines.suspendCoroutine
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -35,7 +35,7 @@ class SlotScanTest {
     }
 
     @Test
-    fun pressedPointerTrackerPublishesPressedCounts() = runBlocking {
+    fun pressedPointerTrackerPublishesPressedCounts() {
         val events = ArrayDeque(listOf(
             PointerEvent(listOf(PointerChange(true), PointerChange(false), PointerChange(true))),
             PointerEvent(listOf(PointerChange(false)))))
@@ -45,12 +45,10 @@ class SlotScanTest {
         val scope = object : PointerAwaitScope {
             override suspend fun awaitEvent(pass: PointerPass): PointerEvent {
                 published += cell.value
-                return events.removeFirstOrNull() ?: awaitCancellation()
+                return events.removeFirstOrNull() ?: suspendCoroutine { } // no more events: stays suspended
             }
         }
-        val job = launch { pressedPointerTracker(cell).invoke(scope) }
-        yield()
-        job.cancel()
+        pressedPointerTracker(cell).startCoroutine(scope, Continuation(EmptyCoroutineContext) { })
         assertEquals(listOf(-1, 2, 0), published)
         assertEquals(true, seen.all { it.consumed })
     }
