@@ -95,7 +95,7 @@ object DailySummary {
                     // alone; otherwise the two are joined with a middle dot.
                     val body = listOf(trend, top).filterNotNull().joinToString(" · ")
 
-                    val nm = ctx.getSystemService(NotificationManager::class.java)
+                    val nm = ctx.getSystemService(NotificationManager::class.java)!!
                     // Creating a channel with an existing id does not duplicate it, so calling
                     // this on every run is harmless.
                     nm.createNotificationChannel(

@@ -28,6 +28,7 @@ public final class ReelGuardApp extends Application {
 
         AppContainer.db = (AppDb) RoomBuilders.databaseBuilder(
                 AppContainer.requireContext(), AppDb.class, "reelguard.db").build();
+        AppContainer.dao = AppContainer.db.reelEventDao();
         AppContainer.prefs = new Prefs(AppContainer.requireContext());
         // The scheduler's StartTask is queued on its own executor before the scheduler is
         // published, so the container only ever holds a scheduler that has been started.

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.belsazo.reelguard.data.AppDb;
+import com.belsazo.reelguard.data.Prefs;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** The app's shared objects, filled once by ReelGuardApp.onCreate. */
+public final class AppContainer {
+
+    public static Context context;
+    public static AppDb db;
+    public static Prefs prefs;
+    public static ReelEventDao dao;
+    public static AppScheduler scheduler;
+
+    private AppContainer() { }
+
+    public static Context requireContext() {
+        if (context == null) throw new IllegalStateException("AppContainer.context is not set yet");
+        return context;
+    }
+
+    public static CoroutineDispatcher dispatcher() {
+        return Dispatchers.getDefault();
+    }
+}
