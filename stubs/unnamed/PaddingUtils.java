@@ -1,5 +1,15 @@
-// Stand-in for the UI toolkit's utility class that several toolkit helpers and ChunkCursor share.
+// Stand-in for library helpers the app's code calls under one name: Room's column lookup; also the UI toolkit's
+// utility class that ChunkCursor extends.
 package unnamed;
 
 public class PaddingUtils {
+
+    /** The index of the named column in the statement's result, or -1 when it has none. */
+    public static int getColumnIndex(SqlStatement stmt, String name) {
+        int count = stmt.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(stmt.getColumnName(i))) return i;
+        }
+        return -1;
+    }
 }
