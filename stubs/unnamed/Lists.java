@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collection builders and helpers (CollectionsKt) as the app's code names them.
+// Stand-in for Kotlin's collection helpers (CollectionsKt) as the app's code names them.
 package unnamed;
 
 import java.util.Collections;
