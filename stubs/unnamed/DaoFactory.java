@@ -11,7 +11,7 @@ public final class DaoFactory implements ValueSupplier {
     }
 
     @Override
-    public Object invoke() {
+    public Object get() {
         return new ReelEventDao_Impl(db);
     }
 }
