@@ -206,6 +206,14 @@ final public class Prefs  {
   }
 
   /**
+   * True while no VIDEO (ad) challenge is asked: for a pro user, or until adFreeUntil (index 2)
+   * has passed.
+   */
+  public final boolean isAdFree() {
+    return isPro() || System.currentTimeMillis() < ((Number) adFreeUntil$delegate.getValue(PROPERTY_REFS[2])).longValue();
+  }
+
+  /**
    * Writes through the delegate at index 4; any change to the stored preferences reaches the
    * registered listener.
    */
