@@ -56,6 +56,7 @@ public final class UiComposer {
         composing = this;
         groups.clear();
         nodes.clear();
+        root.children.clear();
         nodes.add(root);
         rootGroup.enter(!composed);
         groups.add(rootGroup);
@@ -251,7 +252,7 @@ public final class UiComposer {
         return locals;
     }
 
-    /** The value provided for key, or its default. */
+    /** The value of a composition-local key. */
     public Object consume(Object key) {
         return locals.get(key);
     }
