@@ -13,7 +13,7 @@ public final class DeferredInit implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // the defaults of block_enabled, allowed_reels, window_minutes, cooldown_minutes,
         // paused_until, lock_at_goal and quiet_hours in Prefs
         return new GuardConfig(false, 10, 60, 30, 0L, 0, null);

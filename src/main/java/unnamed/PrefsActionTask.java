@@ -20,7 +20,7 @@ public final class PrefsActionTask implements ValueSupplier {
     public final Prefs prefs;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int n = this.mode;
         KotlinUnit unit = KotlinUnit.INSTANCE;
         Prefs owner = prefs;

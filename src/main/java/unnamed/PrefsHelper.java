@@ -124,13 +124,13 @@ public final class PrefsHelper {
 
         // unknown names, and VIDEO while it is disabled, fall back to the default mode
         if (candidate == null) {
-            resolved = (ChallengeType) fallback.get();
+            resolved = (ChallengeType) fallback.invoke();
         } else {
             if (!flagA || candidate != ChallengeType.VIDEO) {
                 resolved = candidate;
             }
             if (resolved == null) {
-                resolved = (ChallengeType) fallback.get();
+                resolved = (ChallengeType) fallback.invoke();
             }
         }
 
