@@ -23,7 +23,7 @@ public class WorkInternalsTest {
 
             @Override public boolean hasLimitedSchedulingSlots() { return false; }
         };
-        WorkerLauncher launcher = new WorkerLauncher(queued::add, null,
+        WorkerLauncher launcher = new WorkerLauncher(new TaskExecutor(queued::add), null,
                 Collections.singletonList(scheduler), new WorkListenerRegistry());
 
         launcher.onFinished(new WorkId("summary"), false);
