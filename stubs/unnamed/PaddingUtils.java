@@ -1,4 +1,5 @@
-// Stand-in for library helpers the app's code calls under one name; here Room's column lookup.
+// Stand-in for library helpers the app's code calls under one name: Room's column lookup; also the UI toolkit's
+// utility class that ChunkCursor extends.
 package unnamed;
 
 public class PaddingUtils {

@@ -1,23 +1,11 @@
-/*
- * Helpers that turn collections of text into other shapes.
- */
 package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+/** Text helpers: turn collections of text into other shapes. */
 public final class TextFormatter {
-    private TextFormatter() {
-    }
-
-    /** The items as a set that keeps their first order. */
-    public static Set toSet(Iterable items) {
-        LinkedHashSet set = new LinkedHashSet();
-        for (Object item : items) {
-            set.add(item);
-        }
-        return set;
-    }
+    private TextFormatter() { }
 
     /**
      * Joins the items' strings with separator between them, inside prefix and postfix. A set bit in
@@ -37,5 +25,14 @@ public final class TextFormatter {
             first = false;
         }
         return text.append((defaults & 4) != 0 ? "" : postfix).toString();
+    }
+
+    /** The items as a set that keeps their first order. */
+    public static Set toSet(Iterable items) {
+        LinkedHashSet set = new LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
     }
 }

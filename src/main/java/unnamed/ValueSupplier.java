@@ -1,8 +1,0 @@
-/*
- * Gives a value on demand.
- */
-package unnamed;
-
-public interface ValueSupplier {
-    Object get();
-}
