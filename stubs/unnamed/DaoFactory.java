@@ -11,7 +11,7 @@ public final class DaoFactory implements ValueSupplier {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         return new ReelEventDao_Impl(db);
     }
 }

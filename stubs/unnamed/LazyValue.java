@@ -11,7 +11,7 @@ public final class LazyValue {
 
     public synchronized Object getValue() {
         if (initializer != null) {
-            value = initializer.get();
+            value = initializer.invoke();
             initializer = null;
         }
         return value;

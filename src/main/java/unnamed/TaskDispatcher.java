@@ -192,7 +192,7 @@ public final class TaskDispatcher implements Invocable {
                      ValuePair pair = (ValuePair) lazyItems.get(i);
                      PlaceableItem item = (PlaceableItem) pair.first;
                      ValueSupplier supplier = (ValueSupplier) pair.second;
-                     PlaceScope.place(scope, item, supplier != null ? ((PackedOffset) supplier.get()).packedValue : 0L);
+                     PlaceScope.place(scope, item, supplier != null ? ((PackedOffset) supplier.invoke()).packedValue : 0L);
                   }
                }
                return unit;
