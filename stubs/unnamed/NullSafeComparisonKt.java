@@ -16,8 +16,4 @@ public final class NullSafeComparisonKt {
     public static byte[] serializeData(Data data) {
         return data.values.toByteArray();
     }
-
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
 }
