@@ -1,4 +1,4 @@
-// Stand-in for the small library helpers that the app's code calls through Protos.
+// Stand-in for the small library helpers that the app's code calls through Protos, and the UI runtime's key-hash setter of a node.
 package unnamed;
 
 public final class Protos {
@@ -11,5 +11,11 @@ public final class Protos {
 
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** Sets the node's key hash and ends the setters before its modifier. */
+    public static void setHash(int keyHash, UiComposer composer, NodeSetter setter, UiComposer target) {
+        BootScheduler.set(setter, target, keyHash);
+        BootScheduler.finishSetters(composer);
     }
 }
