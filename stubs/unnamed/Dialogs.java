@@ -1,11 +1,27 @@
-// Stand-in for the UI runtime's alert dialog: its parts are composed into an Android Dialog.
+// Stand-in for the UI runtime's alert dialog: its parts are composed into an Android Dialog. ICON, TITLE and TEXT are the
+// app's own parts of the strict-mode alert, kept under the name the code uses.
 package unnamed;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import com.vohtz.reelguard.R;
+
 public final class Dialogs {
+    public static final ComposableLambda ICON = (scope, composer, changed) -> {
+        Spacers.icon(AppIcons.STRICT, AppColors.ICON_TINT, 0.0F, (UiComposer) composer, 0, 4);
+        return KotlinUnit.INSTANCE;
+    };
+    public static final ComposableLambda TITLE = (scope, composer, changed) -> {
+        TabSurface.sectionTitle(BlockOverlayLauncher.string(R.string.strict_title, (UiComposer) composer), (UiComposer) composer, 0);
+        return KotlinUnit.INSTANCE;
+    };
+    public static final ComposableLambda TEXT = (scope, composer, changed) -> {
+        TabSurface.bodyText(BlockOverlayLauncher.string(R.string.strict_text, (UiComposer) composer), null, 0L, (UiComposer) composer, 0, 6);
+        return KotlinUnit.INSTANCE;
+    };
+
     private Dialogs() { }
 
     /** Shows icon, title and text above a row of the dismiss and confirm buttons; cancelling runs onDismiss. */

@@ -1,4 +1,4 @@
-// Stand-in for library helpers the app's code calls under one name; here Room's column lookup.
+// Stand-in for library helpers the app's code calls under one name: Room's column lookup, and the UI runtime's padding, spring, elevation and clickable card.
 package unnamed;
 
 public class PaddingUtils {
@@ -10,5 +10,36 @@ public class PaddingUtils {
             if (name.equals(stmt.getColumnName(i))) return i;
         }
         return -1;
+    }
+
+    /** Padding is not laid out by this runtime: the modifier stays as it is. */
+    public static ThemeColors padding(ThemeColors modifier, float all) {
+        return modifier;
+    }
+
+    /** Padding on some sides (a set bit in defaults leaves that side at 0); not laid out here either. */
+    public static ThemeColors padding(ThemeColors modifier, float start, float top, float end, int defaults) {
+        return modifier;
+    }
+
+    /** A spring spec; bit 0 of defaults takes the default damping ratio 1. */
+    public static SpringAnim spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringAnim((defaults & 1) != 0 ? 1.0F : dampingRatio, stiffness, visibilityThreshold);
+    }
+
+    /** Card elevation; nothing is drawn here. */
+    public static Object elevation(float elevation, int defaults) {
+        return elevation;
+    }
+
+    /** A card: a column of content that runs onClick when clicked. Shape, colors, border and elevation are not drawn. */
+    public static void card(Action onClick, ThemeColors modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object elevation, ComposableLambda content, UiComposer composer, int changed, int defaults) {
+        composer.startGroup(-4);
+        composer.openNode(new ColumnPolicy(ComposeDefaults.TOP, CompositionLocals.START), modifier);
+        composer.onClick(composer.currentNode().view, onClick);
+        content.invoke(ColumnScope.INSTANCE, composer, 0);
+        composer.endGroup(true);
+        composer.endGroup(false);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's modifier materializing and its packed colors.
+// Stand-in for the UI runtime's modifier materializing and its packed colors (and a color's copy with another alpha).
 package unnamed;
 
 public final class ThemeUtils {
@@ -12,5 +12,10 @@ public final class ThemeUtils {
     /** An ARGB int from a packed sRGB color, whose upper 32 bits hold ARGB; 0 means unspecified. */
     public static int argb(long color) {
         return (int) (color >>> 32);
+    }
+
+    /** The packed color with its alpha replaced by alpha (0 to 1). */
+    public static long withAlpha(float alpha, long color) {
+        return (color & 0x00FFFFFF00000000L) | ((long) Math.round(alpha * 255.0F) << 56);
     }
 }

@@ -11,4 +11,8 @@ public final class BlockOverlayLauncher {
     public static String stringWithArgs(int id, Object[] args, UiComposer composer) {
         return composer.context.getString(id, args);
     }
+
+    public static String plural(int id, int quantity, Object[] args, UiComposer composer) {
+        return composer.context.getResources().getQuantityString(id, quantity, args);
+    }
 }

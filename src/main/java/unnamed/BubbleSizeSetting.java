@@ -40,7 +40,7 @@ public final class BubbleSizeSetting
 
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
-        final zn column = (zn) obj;
+        final ColumnScope column = (ColumnScope) obj;
         final UiComposer composer = (UiComposer) obj2;
         // Bit 0 is passed to composer.shouldRun as is. The second argument is false only when bit 4 is set
         // and bit 0 is clear: 16 & 17 = 16 gives false, while 17 or 0 give true.
@@ -55,7 +55,7 @@ public final class BubbleSizeSetting
         )) {
             final String title = BlockOverlayLauncher.string(R.string.set_bubble, composer);
             final String description = BlockOverlayLauncher.string(R.string.set_bubble_sub, composer);
-            final IconData bellIcon = zb1.v;
+            final ImageIcon bellIcon = AppIcons.BUBBLE;
 
             final Prefs prefs2 = this.prefs;
             final boolean z = composer.changedInstance(prefs2);

@@ -103,25 +103,25 @@ public abstract class LimitsScreenKt {
     public static final void LimitsContent(int i, UiComposer composer) {
         composer.startRestart(-730622897);
         if (composer.shouldRun(i & 1, i != 0)) {
-            Prefs d = PrefsStore.get();
+            Prefs d = AppContainer.prefs;
             PrefsHelper prefsHelper = PrefsHelper.INSTANCE;
             Schedule buildSchedule = PrefsHelper.buildSchedule(TabSurface.nowMillis(composer));
-            PrefProperty blockEnabledProperty = d.blockEnabled;
-            PropertyRef[] refs = Prefs.PROPERTY_REFS;
-            boolean blockEnabled = (Boolean) blockEnabledProperty.get(refs[4]);
-            boolean strictMode = (Boolean) d.strictMode.get(refs[13]);
+            PreferenceProperty blockEnabledProperty = d.blockEnabled$delegate;
+            PropertyInfo[] refs = Prefs.PROPERTY_REFS;
+            boolean blockEnabled = (Boolean) blockEnabledProperty.getValue(refs[4]);
+            boolean strictMode = (Boolean) d.strictMode$delegate.getValue(refs[13]);
             int allowedReels = d.getAllowedReels();
-            int windowMinutes = ((Number) d.windowMinutes.get(refs[6])).intValue();
+            int windowMinutes = ((Number) d.windowMinutes$delegate.getValue(refs[6])).intValue();
             int cooldownMinutes = d.getCooldownMinutes();
             int dailyGoal = d.getDailyGoal();
             Set loadExcludedSet = PrefsHelper.loadExcludedSet();
-            Boolean lockAtGoalValue = (Boolean) d.lockAtGoal.get(refs[16]);
+            Boolean lockAtGoalValue = (Boolean) d.lockAtGoal$delegate.getValue(refs[16]);
             boolean lockAtGoal = lockAtGoalValue;
-            Boolean quietHoursValue = (Boolean) d.quietHours.get(refs[17]);
+            Boolean quietHoursValue = (Boolean) d.quietHours$delegate.getValue(refs[17]);
             boolean quietHours = quietHoursValue;
             int quietStart = d.getQuietStart();
             int quietEnd = d.getQuietEnd();
-            String challengeName = (String) d.challenge.get(refs[8]);
+            String challengeName = (String) d.challenge$delegate.getValue(refs[8]);
             ChallengeType find = AppRegistry.find(challengeName);
             // Each nextSlot call takes the next slot in sequence. The empty sentinel means nothing
             // is stored yet, so the value is built once and written back with updateSlot. Because

@@ -1,7 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import java.util.List;
 
 /** Small composables shared by the tabs. */
 public final class Spacers {
@@ -48,6 +53,54 @@ public final class Spacers {
         view.setColorFilter(ThemeUtils.argb(tint));
         float side = (defaults & 4) != 0 ? 24.0F : size;
         SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, side), side).applyTo(view);
+        composer.endGroup(false);
+    }
+
+    /** A thin full-width line; bit 1 of defaults takes the track color. */
+    public static void divider(long color, ThemeColors modifier, UiComposer composer, int changed, int defaults) {
+        composer.startGroup(-559111002);
+        View view = composer.leaf(View::new);
+        SizeModifiers.height(FillModifiers.fullWidth(), 1.0F).applyTo(view);
+        view.setBackgroundColor(ThemeUtils.argb((defaults & 1) != 0 ? AppColors.BAR_TRACK : color));
+        composer.endGroup(false);
+    }
+
+    /** One dot a page, the selected one filled. */
+    public static void pageIndicator(int selected, int count, UiComposer composer, int changed) {
+        composer.startGroup(-559104117);
+        StringBuilder dots = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            dots.append(i == 0 ? "" : " ").append(i == selected ? '\u25CF' : '\u25CB');
+        }
+        ((TextView) composer.leaf(TextView::new)).setText(dots);
+        composer.endGroup(false);
+    }
+
+    /** A button named label that runs onClick while enabled; its icon is not drawn here. */
+    public static void iconButton(ImageIcon icon, String label, boolean enabled, Action onClick, UiComposer composer, int changed) {
+        composer.startGroup(-559097233);
+        Button button = (Button) composer.leaf(Button::new);
+        button.setText(label);
+        button.setContentDescription(label);
+        button.setEnabled(enabled);
+        composer.onClick(button, onClick);
+        composer.endGroup(false);
+    }
+
+    /** A row of choices, the selected one checked; a click hands the choice's index to onSelect. */
+    public static void n(List options, int selected, UnaryFunction onSelect, ThemeColors modifier, UiComposer composer, int changed) {
+        composer.startGroup(-559090348);
+        composer.openNode(ComposeHelpers.rowPolicy(ComposeDefaults.START, CompositionLocals.CENTER_VERTICALLY, composer, 0), modifier);
+        for (int i = 0; i < options.size(); i++) {
+            composer.startGroup(i);
+            RadioButton choice = (RadioButton) composer.leaf(RadioButton::new);
+            choice.setText((String) options.get(i));
+            choice.setChecked(i == selected);
+            int index = i;
+            choice.setOnClickListener(v -> onSelect.invoke(index));
+            composer.endGroup(false);
+        }
+        composer.endGroup(true);
         composer.endGroup(false);
     }
 }

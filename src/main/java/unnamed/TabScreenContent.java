@@ -36,19 +36,19 @@ public final class TabScreenContent implements ComposableLambda {
    
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      zn scope = (zn)scopeArg;
+      ColumnScope scope = (ColumnScope)scopeArg;
       UiComposer composer = (UiComposer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
       if (composer.shouldRun(changed & 1, (17 & changed) != 16)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Spacers.divider(0L, s72.x(modifier, 0.0F, 14.0F, 0.0F, 13), composer, 48, 1);
+         Spacers.divider(0L, PaddingUtils.padding(modifier, 0.0F, 14.0F, 0.0F, 13), composer, 48, 1);
          VerticalAlign alignment = CompositionLocals.CENTER_VERTICALLY;
          RowPolicy measurePolicy = ComposeHelpers.rowPolicy(ComposeDefaults.START, alignment, composer, 48);
          Integer compositeKeyHash = Long.hashCode(composer.keyHash);
          LocalValues localMap = composer.currentLocals();
          ThemeColors materialized = ThemeUtils.resolve(composer, modifier);
-         pq.c.getClass();
+         ComposeFlags.NODE_FACTORY.getClass();
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(ComposeFlags.NODE_FACTORY);
@@ -69,7 +69,7 @@ public final class TabScreenContent implements ComposableLambda {
          Spacers.pageIndicator(((Number)selectedPage.getValue()).intValue(), this.pageIndex, composer, 0);
          if (this.showFooter) {
             composer.startGroup(977096661);
-            fq0.g(48, 1, composer, true);
+            Spacing.footer(48, 1, composer, true);
          } else {
             composer.startGroup(225254251);
          }
@@ -78,7 +78,7 @@ public final class TabScreenContent implements ComposableLambda {
          List items = this.tabItems;
          if (!items.isEmpty()) {
             composer.startGroup(977099069);
-            TabSurface.card(null, kn.b(0.7F, kt1.g), ComposableLambdas.lambda(-2110037759, new TabItemsContent(items, (byte) 1), composer), composer, 384, 1);
+            TabSurface.card(null, ThemeUtils.withAlpha(0.7F, AppColors.HIGHLIGHT), ComposableLambdas.lambda(-2110037759, new StatsContent(items, (byte) 1), composer), composer, 384, 1);
             composer.endGroup(false);
          } else {
             composer.startGroup(225674859);
@@ -87,7 +87,7 @@ public final class TabScreenContent implements ComposableLambda {
 
          TabSurface.card(null, 0L, ComposableLambdas.lambda(-2052527853, new TabLambda(this.firstPageState, selectedPage, (byte) 1), composer), composer, 384, 3);
          TabSurface.card(null, 0L, ComposableLambdas.lambda(-918653444, new TabLambda(this.secondPageState, this.thirdPageState, (byte) 2), composer), composer, 384, 3);
-         de4.a("", null, composer, 6);
+         AdBanner.show("", null, composer, 6);
          Spacing.bottomSpacer(0, composer);
       } else {
          composer.skipGroup();

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.belsazo.reelguard.data.Prefs;
+
+/** The bubble size picker's handler (kind 0): choice 1 (large) sets bubble_large, choice 0 (small) clears it. */
+public final class PrefsCallback implements UnaryFunction {
+    public final Prefs prefs;
+    public final byte kind;
+
+    public PrefsCallback(Prefs prefs, byte kind) {
+        this.prefs = prefs;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object choice) {
+        prefs.bubbleLarge$delegate.setValue(Prefs.PROPERTY_REFS[26], ((Number) choice).intValue() == 1);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.vohtz.reelguard.R;
+
+/**
+ * The today tab's cards. Kind 1: the progress card with today's count (first), whose click shows
+ * the stats tab (second is the chosen tab). Kind 2: the current window's bar, reels counted (first)
+ * against reels allowed (second).
+ */
+public final class TabLambda implements ComposableLambda {
+    public final MutableValue first;
+    public final MutableValue second;
+    public final byte kind;
+
+    public TabLambda(MutableValue first, MutableValue second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        int value = ((Number) first.getValue()).intValue();
+        if (kind == 1) {
+            Selector showTab = tab -> {
+                second.setValue(tab);
+                return KotlinUnit.INSTANCE;
+            };
+            LimitsScreenKt.ProgressCard(value, new ValueSetter(showTab, ContentHolder.STATS, (byte) 0), c, 0);
+        } else {
+            int allowed = ((Number) second.getValue()).intValue();
+            Spacers.statBar(BlockOverlayLauncher.string(R.string.window_used, c), value, allowed > 0 ? Math.min(1.0F, (float) value / allowed) : 0.0F,
+                    null, c, 0, 8);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}
