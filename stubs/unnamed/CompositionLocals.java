@@ -1,10 +1,11 @@
-// Stand-in for the runtime's shared constants as the code names them: the UI runtime's composition-local keys, node setters, alignments and box scope, and the context key of a continuation's interceptor.
+// Stand-in for the runtime's shared constants as the code names them: a continuation interceptor's context key, and the UI runtime's composition-local keys, node setters, alignments and box scope.
 package unnamed;
 
 import android.view.Gravity;
 
 public final class CompositionLocals {
     public static final ContinuationInterceptorKey CONTEXT_KEY = ContinuationInterceptorKey.KEY;
+
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(NodeSetter.POLICY);
     public static final NodeSetter SET_LOCALS = new NodeSetter(NodeSetter.LOCALS);
     public static final NodeSetter SET_KEY_HASH = new NodeSetter(NodeSetter.KEY_HASH);
