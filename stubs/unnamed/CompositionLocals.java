@@ -1,4 +1,5 @@
-// Stand-in for the runtime's shared constants as the code names them: a continuation interceptor's context key, and the UI runtime's composition-local keys, node setters, alignments and box scope.
+// Stand-in for the UI runtime's composition-local keys, node setters, alignments and box scope, under the name the code uses;
+// also the context key of a continuation's interceptor.
 package unnamed;
 
 import android.view.Gravity;

@@ -1,4 +1,4 @@
-// Stand-in for the small library helpers that the app's code calls through Protos, and the UI runtime's key-hash setter of a node.
+// Stand-in for the small library helpers that the app's code calls through Protos.
 package unnamed;
 
 public final class Protos {
