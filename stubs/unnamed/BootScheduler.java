@@ -1,5 +1,11 @@
-// Stand-in for the UI runtime's node updater and animated visibility, as the code names them.
+// Stand-in for the UI runtime's node updater and animated visibility, as the code names them; start is the app's own
+// bubble start on the main screen's resume.
 package unnamed;
+
+import android.app.Activity;
+import android.provider.Settings;
+
+import com.belsazo.reelguard.data.Prefs;
 
 public final class BootScheduler {
     private BootScheduler() { }
@@ -32,5 +38,14 @@ public final class BootScheduler {
             composer.endGroup(true);
         }
         composer.endGroup(false);
+    }
+
+    /** Starts the bubble when bubble_enabled is on, the overlay permission is granted and the bubble is not hidden. */
+    public static void start(Activity activity) {
+        Prefs prefs = AppContainer.prefs;
+        long hiddenUntil = ((Number) prefs.bubbleHiddenUntil$delegate.getValue(Prefs.PROPERTY_REFS[27])).longValue();
+        if (prefs.getBubbleEnabled() && Settings.canDrawOverlays(activity) && System.currentTimeMillis() >= hiddenUntil) {
+            BubbleLauncher.start(activity);
+        }
     }
 }
