@@ -17,7 +17,4 @@ public final class NullSafeComparisonKt {
         return data.values.toByteArray();
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
 }
