@@ -1,4 +1,5 @@
-// Stand-in for library helpers the app's code calls under one name: Room's column lookup, and the UI runtime's padding, spring, elevation and clickable card.
+// Stand-in for library helpers the app's code calls under one name: Room's column lookup; the UI toolkit's utility class
+// that ChunkCursor extends; and the UI runtime's padding, spring, elevation and clickable card.
 package unnamed;
 
 public class PaddingUtils {
