@@ -16,6 +16,8 @@ public final class AppContainer {
     public static Prefs prefs;
     public static ReelEventDao dao;
     public static AppScheduler scheduler;
+    /** The main screen's store, made for the current settings on first use. */
+    private static AppStore store;
 
     private AppContainer() { }
 
@@ -26,5 +28,13 @@ public final class AppContainer {
 
     public static CoroutineDispatcher dispatcher() {
         return Dispatchers.getDefault();
+    }
+
+    /** The store that the main screen reads and MainActivity dispatches to. */
+    public static AppStore store() {
+        if (store == null || store.prefs != prefs) {
+            store = new AppStore(prefs);
+        }
+        return store;
     }
 }
