@@ -32,6 +32,10 @@ public class ThemeColors {
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         apply(params, view.getResources().getDisplayMetrics().density);
         view.setLayoutParams(params);
+        // A view already in a box takes the box's kind of params.
+        if (view.getParent() instanceof ViewGroup) {
+            view.setLayoutParams(paramsFor((ViewGroup) view.getParent(), view));
+        }
     }
 
     private void apply(LinearLayout.LayoutParams params, float density) {

@@ -78,7 +78,7 @@ public final class BubbleSizeSetting
                 composer.updateSlot(bubbleToggleHandler$iv);
             }
 
-            final UnaryFunction bubbleToggleHandler = (UnaryFunction) bubbleToggleHandler$iv;
+            final Invocable bubbleToggleHandler = (Invocable) bubbleToggleHandler$iv;
 
             final boolean bubblesEnabled = this.bubblesEnabled;
 
@@ -116,7 +116,7 @@ public final class BubbleSizeSetting
 
                 // The index follows the list order built above: largeBubbles true selects 1
                 // (set_large), and false selects 0 (set_small).
-                Spacers.n(sizes, this.largeBubbles ? 1 : 0, (UnaryFunction) changeHandler, null, composer, 0);
+                Spacers.n(sizes, this.largeBubbles ? 1 : 0, (Invocable) changeHandler, null, composer, 0);
 
                 composer.endGroup(false);
             } else {

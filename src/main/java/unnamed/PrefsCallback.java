@@ -3,7 +3,7 @@ package unnamed;
 import com.belsazo.reelguard.data.Prefs;
 
 /** The bubble size picker's handler (kind 0): choice 1 (large) sets bubble_large, choice 0 (small) clears it. */
-public final class PrefsCallback implements UnaryFunction {
+public final class PrefsCallback implements Invocable {
     public final Prefs prefs;
     public final byte kind;
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,7 @@ public class LimitsTabTest {
     private static final String ASK = "Strict mode is on. Loosen this limit anyway?";
 
     private static MainActivity limitsTab(boolean strict, boolean blocking) {
-        SharedPreferences stored = ApplicationProvider.getApplicationContext().getSharedPreferences("reelguard", 0);
+        SharedPreferences stored = RuntimeEnvironment.getApplication().getSharedPreferences("reelguard", 0);
         stored.edit().putBoolean("strict_mode", strict).putBoolean("block_enabled", blocking).putBoolean("lock_at_goal", true).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenText.click(activity, "[Limits]");

@@ -10,7 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.belsazo.reelguard.overlay.BubbleService;
 
@@ -30,7 +30,7 @@ import unnamed.SqlStatement;
 /** The main screen's jobs, each run from MainActivity on settings and rows stored here. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     private SharedPreferences stored() {
         return app.getSharedPreferences("reelguard", 0);
