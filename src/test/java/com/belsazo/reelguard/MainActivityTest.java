@@ -74,9 +74,13 @@ public class MainActivityTest {
         count(LocalDate.now(), "com.example.a", 3);
         count(LocalDate.now().minusDays(1), "com.example.a", 5);
         count(LocalDate.now().minusDays(1), "com.example.b", 2);
-        List<String> shown = ScreenText.of(start());
+        MainActivity activity = start();
+        List<String> shown = ScreenText.of(activity);
         assertTrue(shown.toString(), shown.containsAll(List.of("Today", "6 reels left", "\u25CF \u25CB \u25CB \u25CB", "Silent today",
                 "No reels today in com.example.b.", "3 reels today", "This window", "4")));
+        // The progress card opens the stats tab.
+        ScreenText.click(activity, "3 reels today");
+        assertTrue(ScreenText.of(activity).contains("Top apps today"));
     }
 
     @Test

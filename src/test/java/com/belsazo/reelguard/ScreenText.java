@@ -49,7 +49,7 @@ final class ScreenText {
         }
     }
 
-    /** Clicks the control whose line is given, then lets the screen re-run. */
+    /** Clicks the control whose line is given (or the clickable view around it), then lets the screen re-run. */
     static void click(Activity activity, String line) {
         View view = find(activity.findViewById(android.R.id.content), line);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -58,6 +58,9 @@ final class ScreenText {
         }
         if (view == null) {
             throw new AssertionError("no " + line + " in " + of(activity));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
