@@ -59,7 +59,7 @@ final class ScreenText {
         if (view == null) {
             throw new AssertionError("no " + line + " in " + of(activity));
         }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
