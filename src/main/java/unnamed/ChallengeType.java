@@ -1,7 +1,7 @@
 /*
- * The unlock challenges. WALK counts steps with the step detector, WAIT lets a timer run out,
- * VIDEO plays an ad and BREATHE paces breaths on that same timer. The shuffle picks among the
- * ones that are neither VIDEO nor WAIT, so WALK and BREATHE take turns there.
+ * The unlock challenges. WALK counts steps with the step detector, WAIT lets a timer run out and
+ * VIDEO plays an ad; BREATHE is a second timed one, the shuffle's other choice beside WALK (it
+ * picks among those that are neither VIDEO, WAIT nor the last one).
  */
 package unnamed;
 
