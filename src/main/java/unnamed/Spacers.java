@@ -50,6 +50,7 @@ public final class Spacers {
         composer.startGroup(-559118114);
         ImageView view = (ImageView) composer.leaf(ImageView::new);
         view.setContentDescription(icon.name);
+        view.setImageResource(icon.drawable);
         view.setColorFilter(ThemeUtils.argb(tint));
         float side = (defaults & 4) != 0 ? 24.0F : size;
         SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, side), side).applyTo(view);
