@@ -18,7 +18,7 @@ public final class ClearSubtreeVisitor implements NodeVisitor {
                 TreeNode treeNode = (TreeNode) traversalNode;
                 ProxyTransport transport = owner.ownValue;
                 // The comparison comes first so that onValueChanged fires only on a real change.
-                if (!ObjectChecks.areEqual(treeNode.resolvedValue, transport)) {
+                if (!NullSafeComparisonKt.areEqual(treeNode.resolvedValue, transport)) {
                     treeNode.resolvedValue = transport;
                     treeNode.onValueChanged();
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConditionalCheck implements ValueProvider {
+public final class ConditionalCheck implements ValueSupplier {
 
     public final ItemSelection source;
     public final byte mode;
@@ -11,11 +11,11 @@ public final class ConditionalCheck implements ValueProvider {
     }
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 if (source != null) {
-                    return (boolean) new ConditionalCheck(source, (byte)2).evaluate();
+                    return (boolean) new ConditionalCheck(source, (byte)2).invoke();
                 }
 
                 return false;
@@ -23,7 +23,7 @@ public final class ConditionalCheck implements ValueProvider {
 
             case 1: {
                 if (source != null) {
-                    return (boolean) new ConditionalCheck(source, (byte) 2).evaluate();
+                    return (boolean) new ConditionalCheck(source, (byte) 2).invoke();
                 }
 
                 return false;

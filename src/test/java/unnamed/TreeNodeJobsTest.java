@@ -50,10 +50,10 @@ public class TreeNodeJobsTest {
         ObservableState selected = new ObservableState(null);
         ItemSelection first = new ItemSelection(new ItemKey(), selected);
         ItemSelection second = new ItemSelection(new ItemKey(), selected);
-        assertEquals(false, new ConditionalCheck(first, (byte) 2).evaluate());
+        assertEquals(false, new ConditionalCheck(first, (byte) 2).invoke());
         selected.setValue(new SelectedEntry(first));
-        assertEquals(true, new ConditionalCheck(first, (byte) 0).evaluate());
-        assertEquals(false, new ConditionalCheck(second, (byte) 1).evaluate());
-        assertEquals(false, new ConditionalCheck(null, (byte) 0).evaluate());
+        assertEquals(true, new ConditionalCheck(first, (byte) 0).invoke());
+        assertEquals(false, new ConditionalCheck(second, (byte) 1).invoke());
+        assertEquals(false, new ConditionalCheck(null, (byte) 0).invoke());
     }
 }
