@@ -1,7 +1,7 @@
-// Stand-in for the app's callback type as the UI runtime calls it: a click or dismiss runs invoke.
+// Stand-in for the app's callback type as the UI runtime calls it (a Kotlin no-argument function): a click or dismiss runs invoke.
 package unnamed;
 
-public class Action {
+public class Action implements ValueSupplier {
     /** Which action this is; the store reads it (16: refresh from the settings). */
     public final byte kind;
 
@@ -13,6 +13,7 @@ public class Action {
         this.kind = kind;
     }
 
+    @Override
     public Object invoke() {
         return KotlinUnit.INSTANCE;
     }

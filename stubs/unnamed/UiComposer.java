@@ -353,11 +353,13 @@ public final class UiComposer {
             children = next;
         }
 
-        /** A dialog that a forgotten group holds is closed with it. */
+        /** A dialog that a forgotten group holds is closed with it, and a handle it holds is disposed. */
         void forget() {
             for (Object slot : slots) {
                 if (slot instanceof android.app.Dialog) {
                     ((android.app.Dialog) slot).dismiss();
+                } else if (slot instanceof kotlinx.coroutines.DisposableHandle) {
+                    ((kotlinx.coroutines.DisposableHandle) slot).dispose();
                 }
             }
             for (Group child : children.values()) {

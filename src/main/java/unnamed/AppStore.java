@@ -30,7 +30,10 @@ public final class AppStore {
     public final void dispatch(Action action) {
         if (action.kind == 16) {
             todayCount.setValue(AppContainer.dao.dayTotal(LocalDate.now().toString()));
-            windowCount.setValue(((Number) prefs.windowCount$delegate.getValue(Prefs.PROPERTY_REFS[21])).intValue());
+            // After the window has ended nothing is counted in it, as the schedule counts.
+            SessionState session = PrefsHelper.loadLimits();
+            long windowEnd = session.periodStart + ((Number) prefs.windowMinutes$delegate.getValue(Prefs.PROPERTY_REFS[6])).intValue() * 60000L;
+            windowCount.setValue(System.currentTimeMillis() < windowEnd ? session.count : 0);
             allowedReels.setValue(prefs.getAllowedReels());
             revision.setValue(((Number) revision.getValue()).intValue() + 1);
         }

@@ -16,6 +16,6 @@ public final class GuardedChange implements Selector {
             pendingAction.setValue(change);
             return KotlinUnit.INSTANCE;
         }
-        return ((Action) change).invoke();
+        return ((ValueSupplier) change).invoke();
     }
 }

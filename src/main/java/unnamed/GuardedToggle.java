@@ -21,6 +21,6 @@ public final class GuardedToggle implements BiSelector {
             pendingAction.setValue(change);
             return KotlinUnit.INSTANCE;
         }
-        return ((Action) change).invoke();
+        return ((ValueSupplier) change).invoke();
     }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
 import com.belsazo.reelguard.data.Prefs;
 import com.vohtz.reelguard.R;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * The limits tab's rows: the schedule now, blocking, the steppers for reels, window and cooldown,
- * the free apps, strict mode, the challenge, the daily goal with lock at goal, and quiet hours.
- * Steppers and the goal and quiet switches change the edit boxes; blocking and strict mode write
+ * the free apps with a switch each, strict mode, the challenge, the daily goal with lock at goal, and quiet hours.
+ * Steppers and the free-app, goal and quiet switches change the edit boxes; blocking and strict mode write
  * the settings, through the guards while strict mode is on. Turning strict mode on asks first.
  */
 public final class LimitsCardContent implements ComposableLambda {
@@ -59,8 +65,13 @@ public final class LimitsCardContent implements ComposableLambda {
     public final Object invoke(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         TabSurface.scheduleText(schedule, c, 0);
-        TabSurface.f(s(R.string.lim_block, c), null, blockEnabled, null,
-                on -> guardedToggle.get(!(Boolean) on, new PrefWrite(prefs.blockEnabled$delegate, 4, on)), c, 0, 0);
+        TabSurface.f(s(R.string.lim_block, c), null, blockEnabled, null, on -> {
+            if ((Boolean) on) {
+                prefs.setBlockEnabled(true);
+                return KotlinUnit.INSTANCE;
+            }
+            return guardedToggle.get(Boolean.TRUE, new PrefsActionTask(prefs, (byte) 2));
+        }, c, 0, 0);
         LimitsScreenKt.StepperRow(s(R.string.lim_reels, c), String.valueOf(reels.get()), reels.get(), count(reels), set(reels), c, 0);
         LimitsScreenKt.StepperRow(s(R.string.lim_window, c), LimitsScreenKt.formatDuration(window.get(), c), window.get(), option(window),
                 set(window), c, 0);
@@ -72,8 +83,21 @@ public final class LimitsCardContent implements ComposableLambda {
         }
         TabSurface.bodyText(s(R.string.lim_free, c) + ": " + (names.isEmpty() ? s(R.string.lim_free_none, c)
                 : TextFormatter.joinToString(names, ", ", null, null, null, 62)), null, 0L, c, 0, 6);
+        for (Object app : freeAppChoices(c.context)) {
+            String key = TargetApp.keyOf((String) app);
+            TabSurface.f(AppRegistry.displayName((String) app), null, ((Set) freeApps.getValue()).contains(key), null, on -> {
+                Set next = new LinkedHashSet((Set) freeApps.getValue());
+                if ((Boolean) on) {
+                    next.add(key);
+                } else {
+                    next.remove(key);
+                }
+                freeApps.setValue(next);
+                return KotlinUnit.INSTANCE;
+            }, c, 0, 0);
+        }
         TabSurface.f(s(R.string.lim_strict, c), null, strictMode, null, on -> (Boolean) on ? set(showConfirm).get(Boolean.TRUE)
-                : guardedChange.get(new PrefWrite(prefs.strictMode$delegate, 13, Boolean.FALSE)), c, 0, 0);
+                : guardedChange.get(new PrefsActionTask(prefs, (byte) 1)), c, 0, 0);
         TabSurface.bodyText(s(R.string.lim_challenge, c) + ": " + challenge.name(), null, 0L, c, 0, 6);
         TabSurface.f(s(R.string.lim_lock, c), null, (Boolean) lockAtGoal.getValue(), null, set(lockAtGoal)::get, c, 0, 0);
         if ((Boolean) lockAtGoal.getValue()) {
@@ -90,6 +114,18 @@ public final class LimitsCardContent implements ComposableLambda {
             c.endGroup(false);
         }
         return KotlinUnit.INSTANCE;
+    }
+
+    /** The apps that can be made free: the launcher apps but this one, and those already stored as free. */
+    private static Set freeAppChoices(Context context) {
+        Set apps = new TreeSet();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        for (ResolveInfo info : context.getPackageManager().queryIntentActivities(launcher, 0)) {
+            apps.add(info.activityInfo.packageName);
+        }
+        apps.remove(context.getPackageName());
+        apps.addAll(PrefsHelper.loadExcludedSet());
+        return apps;
     }
 
     private static String s(int id, UiComposer c) {

@@ -372,7 +372,7 @@ public abstract class LimitsScreenKt {
             }
             // A non-null pendingAction opens a dialog with PendingActionContent for that action; a
             // StateCallback on pendingAction, stored once, is its first callback.
-            Action value = (Action) pendingAction.getValue();
+            ValueSupplier value = (ValueSupplier) pendingAction.getValue();
             if (value == null) {
                 composer.startGroup(918263430);
                 composer.endGroup(false);

@@ -2,15 +2,20 @@ package unnamed;
 
 import com.vohtz.reelguard.R;
 
+import java.time.LocalDate;
+
 /**
- * The pending-action dialog (kind 0): asks before a held change that loosens the limits in strict
- * mode. Cancel drops it; confirming runs it.
+ * The pending-action dialog (kind 0): a held change that loosens the limits in strict mode waits for
+ * the unlock challenge. Cancel drops it; confirming, once the challenge is done, records the unlock
+ * and runs it.
  */
 public final class PendingActionContent extends Action implements ComposableLambda {
-    public final Action pending;
+    public final ValueSupplier pending;
     public final MutableValue pendingAction;
+    /** The challenge this dialog runs, kept in its slot while the dialog shows. */
+    private UnlockChallenge challenge;
 
-    public PendingActionContent(Action pending, MutableValue pendingAction, byte kind) {
+    public PendingActionContent(ValueSupplier pending, MutableValue pendingAction, byte kind) {
         super(kind);
         this.pending = pending;
         this.pendingAction = pendingAction;
@@ -20,10 +25,17 @@ public final class PendingActionContent extends Action implements ComposableLamb
     public final Object invoke(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         c.openNode(new ColumnPolicy(ComposeDefaults.TOP, CompositionLocals.START), null);
+        Object slot = c.nextSlot();
+        if (slot == SlotDefaults.EMPTY) {
+            slot = new UnlockChallenge(c.context, PrefsHelper.loadMode());
+            c.updateSlot(slot);
+        }
+        challenge = (UnlockChallenge) slot;
         TabSurface.bodyText(BlockOverlayLauncher.string(R.string.pending_text, c), null, 0L, c, 0, 6);
+        TabSurface.bodyText(challenge.text(c), null, 0L, c, 0, 6);
         c.openNode(new RowPolicy(ComposeDefaults.START, CompositionLocals.CENTER_VERTICALLY), null);
         Spacers.iconButton(null, BlockOverlayLauncher.string(R.string.cancel, c), true, new StateCallback(pendingAction, (byte) 11), c, 0);
-        Spacers.iconButton(null, BlockOverlayLauncher.string(R.string.pending_ok, c), true, this, c, 0);
+        Spacers.iconButton(null, BlockOverlayLauncher.string(R.string.pending_ok, c), challenge.isDone(), this, c, 0);
         c.endGroup(true);
         c.endGroup(true);
         return KotlinUnit.INSTANCE;
@@ -31,6 +43,8 @@ public final class PendingActionContent extends Action implements ComposableLamb
 
     @Override
     public final Object invoke() {
+        PrefsHelper.saveMode(challenge.type);
+        AppContainer.dao.addUnlock(LocalDate.now().toString());
         pendingAction.setValue(null);
         return pending.invoke();
     }

@@ -11,6 +11,8 @@ public interface ReelEventDao {
 
     int unlockCount(String day);
 
+    void addUnlock(String day);
+
     int savedOrBlockedCount(String day);
 
     Flow<List<AppUsage>> topTargetForDate(String day);

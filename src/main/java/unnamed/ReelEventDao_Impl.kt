@@ -11,6 +11,18 @@ class ReelEventDao_Impl(private val db: RoomDb) : ReelEventDao {
 
     override fun unlockCount(day: String): Int = db.perform(WorkDbOperation(day, 8)) as Int
 
+    override fun addUnlock(day: String) {
+        db.perform { connection ->
+            val stmt = (connection as SqlConnection).prepare("INSERT INTO unlock (day) VALUES (?)")
+            try {
+                stmt.bindString(day, 1)
+                stmt.step()
+            } finally {
+                stmt.close()
+            }
+        }
+    }
+
     override fun savedOrBlockedCount(day: String): Int = db.perform(WorkDbOperation(day, 9)) as Int
 
     /** Apps by count for the day, highest first; the query runs when the flow is collected. */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -78,6 +79,12 @@ public class MainActivityTest {
         List<String> shown = ScreenText.of(activity);
         assertTrue(shown.toString(), shown.containsAll(List.of("Today", "6 reels left", "\u25CF \u25CB \u25CB \u25CB", "Silent today",
                 "No reels today in com.example.b.", "3 reels today", "This window", "4")));
+        // After the window has ended, the bar counts none in it and the whole allowance is back.
+        stored().edit().putLong("window_start", System.currentTimeMillis() - 7200000L).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = ScreenText.of(activity);
+        assertTrue(shown.contains("10 reels left"));
+        assertEquals("0", shown.get(shown.indexOf("This window") + 1));
         // The progress card opens the stats tab.
         ScreenText.click(activity, "3 reels today");
         assertTrue(ScreenText.of(activity).contains("Top apps today"));

@@ -1,7 +1,7 @@
 /*
  * The floating bubble: a foreground service that puts a small view over other apps showing how
- * many reels are left in the current window. It follows every settings change; a long press hides
- * it for an hour (bubble_hidden_until).
+ * many reels are left in the current window. It follows every settings change and every start; a
+ * long press hides it for an hour (bubble_hidden_until), after which it comes back.
  */
 package com.belsazo.reelguard.overlay;
 
@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -38,6 +40,8 @@ public final class BubbleService extends Service
     private WindowManager windowManager;
     /** The bubble while it is shown, else null. */
     private TextView bubble;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable refresher = this::refresh;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -62,17 +66,25 @@ public final class BubbleService extends Service
     }
 
     @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        refresh();
+        return START_STICKY;
+    }
+
+    @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         refresh();
     }
 
-    /** Shows, moves and resizes the bubble from the settings, or removes it while it is hidden. */
+    /** Shows, moves and resizes the bubble from the settings, or removes it until it is hidden no more. */
     private void refresh() {
+        handler.removeCallbacks(refresher);
         Prefs prefs = AppContainer.prefs;
         long now = System.currentTimeMillis();
         long hiddenUntil = ((Number) prefs.bubbleHiddenUntil$delegate.getValue(Prefs.PROPERTY_REFS[27])).longValue();
         if (now < hiddenUntil) {
             removeBubble();
+            handler.postDelayed(refresher, hiddenUntil - now);
             return;
         }
         boolean large = (Boolean) prefs.bubbleLarge$delegate.getValue(Prefs.PROPERTY_REFS[26]);
@@ -108,6 +120,7 @@ public final class BubbleService extends Service
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacks(refresher);
         AppContainer.prefs.prefs.unregisterOnSharedPreferenceChangeListener(this);
         removeBubble();
         super.onDestroy();

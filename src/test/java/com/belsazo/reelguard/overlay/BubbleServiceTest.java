@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -17,10 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.time.Duration;
 
 import unnamed.AppContainer;
 import unnamed.BubbleLauncher;
@@ -30,7 +34,7 @@ import unnamed.BubbleLauncher;
 public class BubbleServiceTest {
 
     @Test
-    public void launchedBubbleShowsReelsLeftAndALongPressHidesItForAnHour() {
+    public void launchedBubbleShowsReelsLeftAndALongPressHidesItForAnHour() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Prefs prefs = AppContainer.prefs = new Prefs(app);
         long now = System.currentTimeMillis();
@@ -44,7 +48,8 @@ public class BubbleServiceTest {
         BubbleLauncher.start(app);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(BubbleService.class.getName(), started.getComponent().getClassName());
-        BubbleService service = Robolectric.buildService(BubbleService.class, started).create().startCommand(0, 1).get();
+        ServiceController<BubbleService> controller = Robolectric.buildService(BubbleService.class, started).create().startCommand(0, 1);
+        BubbleService service = controller.get();
         assertEquals(R.drawable.bubble_ic_stat,
                 shadowOf(service).getLastForegroundNotification().getSmallIcon().getResId());
 
@@ -65,5 +70,18 @@ public class BubbleServiceTest {
         assertTrue(hiddenUntil >= now + 3600000L && hiddenUntil <= System.currentTimeMillis() + 3600000L);
         assertEquals(app.getString(R.string.bubble_hidden), ShadowToast.getTextOfLatestToast());
         assertEquals(0, windows.getViews().size());
+
+        // Hidden for a moment: when it is over, the timer shows the bubble again, with the reels left.
+        prefs.bubbleHiddenUntil$delegate.setValue(Prefs.PROPERTY_REFS[27], System.currentTimeMillis() + 50L);
+        Thread.sleep(60L);
+        assertEquals(0, windows.getViews().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60L));
+        assertEquals("6", ((TextView) windows.getViews().get(0)).getText().toString());
+        // Over while the timer has not run (the device slept): the next start, as on a resume, shows it.
+        prefs.bubbleHiddenUntil$delegate.setValue(Prefs.PROPERTY_REFS[27], System.currentTimeMillis() + 50L);
+        Thread.sleep(60L);
+        assertEquals(0, windows.getViews().size());
+        controller.startCommand(0, 2);
+        assertEquals(1, windows.getViews().size());
     }
 }
