@@ -14,9 +14,10 @@ import java.util.TreeSet;
 
 /**
  * The limits tab's rows: the schedule now, blocking, the steppers for reels, window and cooldown,
- * the free apps with a switch each, strict mode, the challenge, the daily goal with lock at goal, and quiet hours.
- * Steppers and the free-app, goal and quiet switches change the edit boxes; blocking and strict mode write
- * the settings, through the guards while strict mode is on. Turning strict mode on asks first.
+ * the free apps with a switch each, strict mode, the challenge, the daily goal with lock at goal,
+ * and quiet hours. Steppers and the free-app, goal and quiet switches change the edit boxes;
+ * blocking and strict mode write the settings, through the guards while strict mode is on.
+ * Turning strict mode on asks first.
  */
 public final class LimitsCardContent implements ComposableLambda {
     public final boolean blockEnabled;
