@@ -32,7 +32,7 @@ public final class AppStore {
             todayCount.setValue(AppContainer.dao.dayTotal(LocalDate.now().toString()));
             // After the window has ended nothing is counted in it, as the schedule counts.
             SessionState session = PrefsHelper.loadLimits();
-            long windowEnd = session.periodStart + ((Number) prefs.windowMinutes$delegate.getValue(Prefs.PROPERTY_REFS[6])).intValue() * 60000L;
+            long windowEnd = session.periodStart + PrefsHelper.loadConfig().windowMinutes * 60000L;
             windowCount.setValue(System.currentTimeMillis() < windowEnd ? session.count : 0);
             allowedReels.setValue(prefs.getAllowedReels());
             revision.setValue(((Number) revision.getValue()).intValue() + 1);
