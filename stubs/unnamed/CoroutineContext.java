@@ -18,14 +18,11 @@ public final class CoroutineContext {
         return elements.get(key);
     }
 
-    public CoroutineContext minusKey(Object key) {
-        if (!elements.containsKey(key)) {
-            return this;
-        }
-        CoroutineContext rest = new CoroutineContext();
-        rest.elements.putAll(elements);
-        rest.elements.remove(key);
-        return rest;
+    public CoroutineContext plus(ContextElement element) {
+        CoroutineContext sum = new CoroutineContext();
+        sum.elements.putAll(elements);
+        sum.elements.put(element.getKey(), element);
+        return sum;
     }
 
     public Collection<ContextElement> elements() {

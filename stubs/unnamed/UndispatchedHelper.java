@@ -6,9 +6,11 @@ public final class UndispatchedHelper {
 
     /**
      * Finds the ThreadLocalUndispatchedCoroutine along the continuation's chain of callers and has it
-     * keep the context and old thread state, so it can restore them; null when there is none.
+     * keep the context and old thread state, so it can restore them; null when there is none or the
+     * context holds no UndispatchedMarker.
      */
     public static ThreadLocalUndispatchedCoroutine createUndispatched(Continuation continuation, CoroutineContext context, Object oldValue) {
+        if (context.get(UndispatchedMarker.KEY) == null) return null;
         Continuation current = continuation;
         while (current instanceof ScopedCoroutine) {
             if (current instanceof ThreadLocalUndispatchedCoroutine) {

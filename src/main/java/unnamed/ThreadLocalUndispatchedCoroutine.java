@@ -5,7 +5,7 @@ public final class ThreadLocalUndispatchedCoroutine extends ScopedCoroutine {
    private volatile boolean threadLocalIsSet = false;
 
    public ThreadLocalUndispatchedCoroutine(Continuation continuation, CoroutineContext context) {
-      super(continuation, context.get(ContinuationInterceptorKey.KEY) == null ? context.minusKey(ContinuationInterceptorKey.KEY) : context);
+      super(continuation, context.get(UndispatchedMarker.KEY) == null ? context.plus(UndispatchedMarker.KEY) : context);
       if(!(continuation.getContext().get(CompositionLocals.CONTEXT_KEY) instanceof DispatchedMarker)) {
          Object oldValue=ThreadContext.updateThreadContext(context, (Object)null);
          ThreadContext.restoreThreadContext(context, oldValue);

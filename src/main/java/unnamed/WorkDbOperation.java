@@ -92,7 +92,7 @@ public final class WorkDbOperation implements Invocable {
                SqlStatement stmt=connection.prepare("SELECT * FROM workspec WHERE id=?");
                try {
                   stmt.bindString(arg, 1);
-                  int idC=PaddingUtils.getColumnIndex(stmt, "");
+                  int idC=PaddingUtils.getColumnIndex(stmt, "id");
                   int stateC=PaddingUtils.getColumnIndex(stmt, "state");
                   int workerClassC=PaddingUtils.getColumnIndex(stmt, "worker_class_name");
                   int inputMergerC=PaddingUtils.getColumnIndex(stmt, "input_merger_class_name");

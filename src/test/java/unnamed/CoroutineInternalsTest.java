@@ -44,6 +44,12 @@ public class CoroutineInternalsTest {
                 "update", "resumed a", "restore state2",
                 "update", "restore state3", "restore state3",
                 "update", "resumed b", "restore state4"), log);
+
+        log.clear();
+        ThreadLocalUndispatchedCoroutine outer = new ThreadLocalUndispatchedCoroutine(caller, context);
+        new ThreadLocalUndispatchedCoroutine(outer, outer.getContext()).resumeWith("c");
+        assertEquals(Arrays.asList("update", "restore state5", "update", "restore state6", "restore state6",
+                "update", "restore state7", "update", "resumed c", "restore state8"), log);
     }
 
     @Test

@@ -104,6 +104,7 @@ public class TaskDispatcherTest {
         assertEquals(1, new TaskDispatcher(WorkState.RUNNING, "w1", (byte) 14).invoke(connection));
         assertEquals(0, new TaskDispatcher(WorkState.RUNNING, "w2", (byte) 14).invoke(connection));
         assertEquals(WorkState.RUNNING, new WorkDbOperation("w1", (byte) 17).invoke(connection));
+        assertEquals("w1", ((WorkSpec) new WorkDbOperation("w1", (byte) 16).invoke(connection)).id);
         new TaskDispatcher(output, "w1", (byte) 15).invoke(connection);
         Cursor row = db.rawQuery("SELECT output, progress, system_id FROM workspec, WorkProgress, SystemIdInfo", null);
         row.moveToNext();
