@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.Rating;
 import android.os.Bundle;
 import android.os.IInterface;
 
@@ -16,5 +17,5 @@ public interface RemoteMetadata extends IInterface {
 
    List getTracks();
 
-   iq5 getRating();
+   Rating getRating();
 }

@@ -17,19 +17,19 @@ import org.junit.Test;
 public class MediaPiecesTest {
 
     /** One period per window, with the given durations; periods are keyed "p0", "p1", ... */
-    private static it2 timeline(long... durations) {
-        return new it2() {
-            @Override public int a() { return durations.length; }
-            @Override public int c() { return durations.length; }
-            @Override public qs2 b(int index, qs2 window, long offset) {
-                window.k = index;
-                window.l = index;
+    private static Timeline timeline(long... durations) {
+        return new Timeline() {
+            @Override public int getWindowCount() { return durations.length; }
+            @Override public int getPeriodCount() { return durations.length; }
+            @Override public TimelineWindow getWindow(int index, TimelineWindow window, long offset) {
+                window.firstPeriodIndex = index;
+                window.lastPeriodIndex = index;
                 return window;
             }
-            @Override public bs2 d(int index, bs2 period, boolean flag) {
-                period.b = flag ? "p" + index : null;
-                period.c = index;
-                period.d = durations[index];
+            @Override public TimelinePeriod getPeriod(int index, TimelinePeriod period, boolean flag) {
+                period.uid = flag ? "p" + index : null;
+                period.windowIndex = index;
+                period.durationUs = durations[index];
                 return period;
             }
         };
@@ -37,27 +37,27 @@ public class MediaPiecesTest {
 
     @Test
     public void timelineComparesStepsAndClampsPositions() {
-        it2 timeline = timeline(3000L, 20L);
+        Timeline timeline = timeline(3000L, 20L);
         assertEquals(timeline, timeline(3000L, 20L));
         assertEquals(timeline.hashCode(), timeline(3000L, 20L).hashCode());
         assertNotEquals(timeline, timeline(3000L, 30L));
-        assertNotEquals(timeline, it2.a);
-        assertEquals(it2.a, new mr2());
+        assertNotEquals(timeline, Timeline.EMPTY);
+        assertEquals(Timeline.EMPTY, new EmptyTimeline());
 
-        assertEquals(1, timeline.h(0, 0, false));
-        assertEquals(-1, timeline.h(1, 0, false));
-        assertEquals(1, timeline.h(1, 1, false));
-        assertEquals(0, timeline.h(1, 2, false));
-        assertThrows(IllegalStateException.class, () -> timeline.h(0, 3, false));
-        assertEquals(0, timeline.i(1));
-        assertEquals(-1, timeline.i(0));
+        assertEquals(1, timeline.getNextWindowIndex(0, 0, false));
+        assertEquals(-1, timeline.getNextWindowIndex(1, 0, false));
+        assertEquals(1, timeline.getNextWindowIndex(1, 1, false));
+        assertEquals(0, timeline.getNextWindowIndex(1, 2, false));
+        assertThrows(IllegalStateException.class, () -> timeline.getNextWindowIndex(0, 3, false));
+        assertEquals(0, timeline.getPreviousWindowIndex(1));
+        assertEquals(-1, timeline.getPreviousWindowIndex(0));
 
-        qs2 window = new qs2();
-        bs2 period = new bs2();
-        assertEquals(Pair.create("p0", 2999L), timeline.m(window, period, 0, 5000L));
-        assertEquals(Pair.create("p0", 1000L), timeline.m(window, period, 0, 1000L));
-        assertEquals(Pair.create("p1", 0L), timeline.m(window, period, 1, -9223372036854775807L));
-        assertThrows(IndexOutOfBoundsException.class, () -> timeline.m(window, period, 2, 0L));
+        TimelineWindow window = new TimelineWindow();
+        TimelinePeriod period = new TimelinePeriod();
+        assertEquals(Pair.create("p0", 2999L), timeline.getPeriodPositionUs(window, period, 0, 5000L));
+        assertEquals(Pair.create("p0", 1000L), timeline.getPeriodPositionUs(window, period, 0, 1000L));
+        assertEquals(Pair.create("p1", 0L), timeline.getPeriodPositionUs(window, period, 1, -9223372036854775807L));
+        assertThrows(IndexOutOfBoundsException.class, () -> timeline.getPeriodPositionUs(window, period, 2, 0L));
     }
 
     @Test

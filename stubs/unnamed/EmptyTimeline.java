@@ -1,5 +1,5 @@
 // Stand-in for the media player's empty timeline: no windows and no periods.
 package unnamed;
 
-public final class mr2 extends it2 {
+public final class EmptyTimeline extends Timeline {
 }
