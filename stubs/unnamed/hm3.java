@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK dependency value that ServiceFactory2 hands on.
+// Stand-in for an ads SDK dependency value that AdsServiceFactory hands on.
 package unnamed;
 
 public final class hm3 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK object ServiceFactory2 assembles for kind 1: records its parts.
+// Stand-in for the ads SDK object AdsServiceFactory assembles for kind 1: records its parts.
 package unnamed;
 
 import android.content.Context;

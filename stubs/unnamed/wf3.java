@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public interface wf3 extends id5 {
+public interface wf3 extends Factory {
     Context b();
 
     bz1 a();

@@ -1,5 +1,5 @@
 /*
- * A client-side Binder proxy that forwards each oj3 call to the remote object named by the
+ * A client-side Binder proxy that forwards each IMobileAdsSettingManager call to the remote object named by the
  * IMobileAdsSettingManager descriptor passed to the base class. Every method gets a fresh Parcel
  * from obtainData, writes its arguments in order and sends the parcel with a fixed transaction
  * code through send. getAdInfoList instead uses sendForReply and reads the reply.
@@ -12,7 +12,7 @@ import android.os.Parcel;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MobileAdsSettingManagerProxy extends BinderProxyBase implements oj3 {
+public final class MobileAdsSettingManagerProxy extends BinderProxyBase implements IMobileAdsSettingManager {
     public MobileAdsSettingManagerProxy(
             final IBinder binder
     ) {
@@ -23,8 +23,8 @@ public final class MobileAdsSettingManagerProxy extends BinderProxyBase implemen
         );
     }
 
-    @Override // unnamed.oj3
-    public final void setTransactionListener(final f33 listener) {
+    @Override // unnamed.IMobileAdsSettingManager
+    public final void setTransactionListener(final TransactionListener listener) {
         Parcel parcel = obtainData();
         ParcelHelper.writeInterface(parcel, listener);
 
@@ -34,30 +34,30 @@ public final class MobileAdsSettingManagerProxy extends BinderProxyBase implemen
         send(parcel, 12);
     }
 
-    @Override // unnamed.oj3
-    public final void setAdEventListener(final w43 listener) {
+    @Override // unnamed.IMobileAdsSettingManager
+    public final void setAdEventListener(final AdEventListener listener) {
         Parcel parcel = obtainData();
         ParcelHelper.writeInterface(parcel, listener);
 
         send(parcel, 11);
     }
 
-    @Override // unnamed.oj3
-    public final void setAdSettings(final ma4 adSettings) {
+    @Override // unnamed.IMobileAdsSettingManager
+    public final void setAdSettings(final AdSettings adSettings) {
         Parcel parcel = obtainData();
         ParcelHelper.writeParcelable(parcel, adSettings);
 
         send(parcel, 14);
     }
 
-    @Override // unnamed.oj3
+    @Override // unnamed.IMobileAdsSettingManager
     public final void initialize() {
         Parcel parcel = obtainData();
 
         send(parcel, 1);
     }
 
-    @Override // unnamed.oj3
+    @Override // unnamed.IMobileAdsSettingManager
     public final void setAppId(final String appId) {
         Parcel parcel = obtainData();
         parcel.writeString(appId);
@@ -65,16 +65,16 @@ public final class MobileAdsSettingManagerProxy extends BinderProxyBase implemen
         send(parcel, 18);
     }
 
-    @Override // unnamed.oj3
+    @Override // unnamed.IMobileAdsSettingManager
     public final void resetState() {
         Parcel parcel = obtainData();
 
         send(parcel, 19);
     }
 
-    @Override // unnamed.oj3
+    @Override // unnamed.IMobileAdsSettingManager
     public final void initializeAdapter(
-            final ud0 listener,
+            final AdapterInitializationListener listener,
             final String adapterName
     ) {
         Parcel parcel = obtainData();
@@ -84,13 +84,13 @@ public final class MobileAdsSettingManagerProxy extends BinderProxyBase implemen
         send(parcel, 6);
     }
 
-    @Override // unnamed.oj3
+    @Override // unnamed.IMobileAdsSettingManager
     public final List getAdInfoList() {
         Parcel parcel = sendForReply(obtainData(), 13);
 
-        // Builds the list from the reply using z23.CREATOR before recycling the parcel, which must
+        // Builds the list from the reply using AdInfo.CREATOR before recycling the parcel, which must
         // not be read after that.
-        ArrayList adInfoList = parcel.createTypedArrayList(z23.CREATOR);
+        ArrayList adInfoList = parcel.createTypedArrayList(AdInfo.CREATOR);
         parcel.recycle();
 
         return adInfoList;

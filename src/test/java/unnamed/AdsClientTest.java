@@ -42,7 +42,7 @@ public class AdsClientTest {
                 seen.add((code + " " + reader.apply(data)).trim());
                 reply.writeNoException();
                 if (code == 13) {
-                    reply.writeTypedList(Arrays.asList(new z23("first"), new z23("second")));
+                    reply.writeTypedList(Arrays.asList(new AdInfo("first"), new AdInfo("second")));
                 }
                 return true;
             }
@@ -59,7 +59,7 @@ public class AdsClientTest {
         manager.initializeAdapter(null, "adapter");
         List infos = manager.getAdInfoList();
         assertEquals(Arrays.asList("1", "18 app-7 null", "6 adapter null", "13"), seen);
-        assertEquals("second", ((z23) infos.get(1)).name);
+        assertEquals("second", ((AdInfo) infos.get(1)).name);
 
         seen.clear();
         ProxyStub stub = new ProxyStub(remote("listener", data -> data.dataAvail() == 0 ? ""
@@ -94,14 +94,14 @@ public class AdsClientTest {
             public Object get() { return null; }
         };
         ja4 settings = new ja4();
-        n14 kind1 = (n14) new ServiceFactory2(parent, () -> settings, k14::new, hm3::new, ac4::new, bc4::new,
+        n14 kind1 = (n14) new AdsServiceFactory(parent, () -> settings, k14::new, hm3::new, ac4::new, bc4::new,
                 fk3::new, () -> null, xz3::new, va4::new, parentB, zu3::new).get();
         assertSame(settings, kind1.parts.get(1));
         assertSame(sb3.a, kind1.parts.get(7));
         assertTrue(kind1.parts.get(12) instanceof zu3);
         fg3 dependency = new fg3();
         ly2 scope = new ly2();
-        wh2 kind0 = (wh2) new ServiceFactory2(new jd5(dependency), parent, dr2::new, g94::new, () -> null,
+        wh2 kind0 = (wh2) new AdsServiceFactory(new InstanceHolder(dependency), parent, dr2::new, g94::new, () -> null,
                 gv3::new, bc4::new, parent, () -> scope, x84::new, de5::new, o62::new).get();
         assertSame(dependency, kind0.parts.get(0));
         assertSame(scope, kind0.parts.get(9));

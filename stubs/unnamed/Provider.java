@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK dependency-injection provider.
 package unnamed;
 
-public interface hd5 extends md5 {
+public interface Provider extends Lazy {
     Object get();
 }

@@ -13,47 +13,47 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ServiceFactory2 implements id5 {
+public final class AdsServiceFactory implements Factory {
     /**
      * Either 0 or 1, fixed by whichever constructor ran; get() switches on it.
      */
     public final byte kind;
     /**
-     * Holds a jd5 for kind 0 and an hd5 for kind 1, which is why it is typed Object and cast at
+     * Holds an InstanceHolder for kind 0 and a Provider for kind 1, which is why it is typed Object and cast at
      * each use.
      */
     public final Object dependencyProvider;
     public final wf3 contextProvider;
-    public final hd5 settingsProvider;
-    public final hd5 configProvider;
-    public final hd5 httpProvider;
-    public final hd5 cacheProvider;
-    public final hd5 clockProvider;
+    public final Provider settingsProvider;
+    public final Provider configProvider;
+    public final Provider httpProvider;
+    public final Provider cacheProvider;
+    public final Provider clockProvider;
     /**
      * Holds a wf3 for kind 0 and an xh3 for kind 1; both are read through a() after a cast.
      */
-    public final id5 parentFactory;
+    public final Factory parentFactory;
     /**
-     * Holds a my2 for kind 0 and an hd5 for kind 1.
+     * Holds a my2 for kind 0 and a Provider for kind 1.
      */
-    public final md5 scopeProvider;
-    public final hd5 storeProvider;
-    public final hd5 executorProvider;
-    public final hd5 taskProvider;
+    public final Lazy scopeProvider;
+    public final Provider storeProvider;
+    public final Provider executorProvider;
+    public final Provider taskProvider;
 
-    public ServiceFactory2(
-            jd5 dependencyProvider,
+    public AdsServiceFactory(
+            InstanceHolder dependencyProvider,
             wf3 contextProvider,
-            hd5 settingsProvider,
-            hd5 configProvider,
-            hd5 httpProvider,
-            hd5 cacheProvider,
-            hd5 clockProvider,
+            Provider settingsProvider,
+            Provider configProvider,
+            Provider httpProvider,
+            Provider cacheProvider,
+            Provider clockProvider,
             wf3 parentFactory,
             my2 scopeProvider,
-            hd5 storeProvider,
-            hd5 executorProvider,
-            hd5 taskProvider
+            Provider storeProvider,
+            Provider executorProvider,
+            Provider taskProvider
     ) {
         this.kind = 0;
         this.dependencyProvider = dependencyProvider;
@@ -70,19 +70,19 @@ public final class ServiceFactory2 implements id5 {
         this.taskProvider = taskProvider;
     }
 
-    public ServiceFactory2(
+    public AdsServiceFactory(
             wf3 contextProvider,
-            hd5 settingsProvider,
-            hd5 configProvider,
-            hd5 httpProvider,
-            hd5 cacheProvider,
-            hd5 clockProvider,
-            hd5 storeProvider,
-            hd5 executorProvider,
-            hd5 taskProvider,
-            hd5 dependencyProvider,
+            Provider settingsProvider,
+            Provider configProvider,
+            Provider httpProvider,
+            Provider cacheProvider,
+            Provider clockProvider,
+            Provider storeProvider,
+            Provider executorProvider,
+            Provider taskProvider,
+            Provider dependencyProvider,
             xh3 parentFactory,
-            hd5 scopeProvider
+            Provider scopeProvider
     ) {
         this.kind = 1;
         this.contextProvider = contextProvider;
@@ -100,7 +100,7 @@ public final class ServiceFactory2 implements id5 {
     }
 
     /**
-     * Assumes the kind-1 constructor's types: it casts dependencyProvider and scopeProvider to hd5
+     * Assumes the kind-1 constructor's types: it casts dependencyProvider and scopeProvider to Provider
      * and parentFactory to xh3. For this reason get() calls it only when kind is 1.
      */
     public final n14 create() {
@@ -117,9 +117,9 @@ public final class ServiceFactory2 implements id5 {
         Checks.checkNotNull(policies);
         final ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.get();
         final xz3 task = (xz3) taskProvider.get();
-        final va4 dependency = (va4) ((hd5) dependencyProvider).get();
+        final va4 dependency = (va4) ((Provider) dependencyProvider).get();
         final ra1 parent = ((xh3) parentFactory).a();
-        final zu3 scope = (zu3) ((hd5) scopeProvider).get();
+        final zu3 scope = (zu3) ((Provider) scopeProvider).get();
 
         return new n14(
                 context,
@@ -143,9 +143,9 @@ public final class ServiceFactory2 implements id5 {
         final Object obj;
         switch (kind) {
             case 0 -> {
-                // For kind 0, the dependency is read directly from the jd5's field a rather than
+                // For kind 0, the dependency is read directly from the InstanceHolder's field instance rather than
                 // through a get() call.
-                final fg3 dependency = (fg3) ((jd5) dependencyProvider).a;
+                final fg3 dependency = (fg3) ((InstanceHolder) dependencyProvider).instance;
 
                 final Context context = contextProvider.b();
 

@@ -3,5 +3,5 @@ package unnamed;
 
 import android.os.IInterface;
 
-public interface f33 extends IInterface {
+public interface TransactionListener extends IInterface {
 }

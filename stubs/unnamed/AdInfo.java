@@ -4,22 +4,22 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class z23 implements Parcelable {
-    public static final Parcelable.Creator<z23> CREATOR = new Parcelable.Creator<z23>() {
+public final class AdInfo implements Parcelable {
+    public static final Parcelable.Creator<AdInfo> CREATOR = new Parcelable.Creator<AdInfo>() {
         @Override
-        public z23 createFromParcel(Parcel source) {
-            return new z23(source.readString());
+        public AdInfo createFromParcel(Parcel source) {
+            return new AdInfo(source.readString());
         }
 
         @Override
-        public z23[] newArray(int size) {
-            return new z23[size];
+        public AdInfo[] newArray(int size) {
+            return new AdInfo[size];
         }
     };
 
     public final String name;
 
-    public z23(String name) {
+    public AdInfo(String name) {
         this.name = name;
     }
 

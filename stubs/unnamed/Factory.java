@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK dependency-injection factory.
 package unnamed;
 
-public interface id5 extends hd5 {
+public interface Factory extends Provider {
 }

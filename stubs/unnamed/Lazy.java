@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK dependency-injection lazy value type.
 package unnamed;
 
-public interface md5 {
+public interface Lazy {
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import android.os.IInterface;
 
-public interface ud0 extends IInterface {
+public interface AdEventListener extends IInterface {
 }

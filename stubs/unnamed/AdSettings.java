@@ -4,10 +4,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ma4 implements Parcelable {
+public final class AdSettings implements Parcelable {
     public final String value;
 
-    public ma4(String value) {
+    public AdSettings(String value) {
         this.value = value;
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 
 import android.os.IInterface;
 
-public interface w43 extends IInterface {
+public interface AdapterInitializationListener extends IInterface {
 }
