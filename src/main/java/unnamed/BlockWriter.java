@@ -14,22 +14,22 @@ public final class BlockWriter {
     /**
      * Count of samples taken so far in the current run of frameIdIncrements.
      */
-    public int incorrectFrameIds;
+    public int sampleInRun;
 
     /**
      * Index into context.frameIdIncrements of the run now being counted.
      */
-    public int basePosition;
+    public int runIndex;
 
     public int previousCorrectId;
 
     public boolean damageBitsUnused;
 
-    public final Output outputEncoder;
+    public final Output output;
 
-    public Encoder encoderFrame;
+    public Encoder encoder;
 
-    public SampleDefaults reorderWindow;
+    public SampleDefaults sampleDefaults;
 
     public Block block;
 
@@ -52,28 +52,28 @@ public final class BlockWriter {
         context.dataPending = false;
         context.parameterSetFrame = null;
         this.nextIndex = 0;
-        this.basePosition = 0;
-        this.incorrectFrameIds = 0;
+        this.runIndex = 0;
+        this.sampleInRun = 0;
         this.previousCorrectId = 0;
         this.damageBitsUnused = false;
     }
 
     public final int getFlags() {
-        int v1;
+        int flags;
         if (!damageBitsUnused) {
             // When damageBitsUnused is false, flags come from the encoder's per-sample array;
             // otherwise they are 1 when parameterSetPossible is set and 0 when not.
-            v1 = encoderFrame.frameFlags[this.nextIndex];
+            flags = encoder.frameFlags[this.nextIndex];
         }
         else if (context.parameterSetPossible[this.nextIndex]) {
-            v1 = 1;
+            flags = 1;
         }
         else {
-            v1 = 0;
+            flags = 0;
         }
 
-        // Example: v1 = 1 with an active picture returns 0x40000001.
-        return getActivePicture() != null ? v1 | 0x40000000 : v1;
+        // Example: flags = 1 with an active picture returns 0x40000001.
+        return getActivePicture() != null ? flags | 0x40000000 : flags;
     }
 
     public final boolean advance() {
@@ -83,14 +83,14 @@ public final class BlockWriter {
         }
 
         // Example with increments[0] = 2: the first call makes the count 1 and returns true; the
-        // second reaches 2, moves basePosition to 1, resets the count and returns false.
-        int index = ++incorrectFrameIds;
+        // second reaches 2, moves runIndex to 1, resets the count and returns false.
+        int count = ++sampleInRun;
         int[] increments = context.frameIdIncrements;
-        int position = basePosition;
+        int position = runIndex;
 
-        if (index == increments[position]) {
-            basePosition = position + 1;
-            incorrectFrameIds = 0;
+        if (count == increments[position]) {
+            runIndex = position + 1;
+            sampleInRun = 0;
             return false;
         }
         return true;
@@ -101,24 +101,24 @@ public final class BlockWriter {
      * comes first, then the header, then any subsample block.
      */
     public final int writeSampleHeader(int sampleSize, int extraBytes) {
-        Picture picture1 = getActivePicture();
-        if (picture1 == null) {
+        Picture picture = getActivePicture();
+        if (picture == null) {
             return 0;
         }
 
-        int headerSize = picture1.headerSize;
+        int headerSize = picture.headerSize;
         FragmentContext context = this.context;
-        Buffer buffer0;
+        Buffer headerData;
         // A nonzero headerSize means the header bytes are read from context.frameInfoBuffer; zero
         // means the picture's own headerBytes are copied into frameHeaderBuffer and their length
         // is used.
         if (headerSize != 0) {
-            buffer0 = context.frameInfoBuffer;
+            headerData = context.frameInfoBuffer;
         } else {
-            byte[] headerBytes = picture1.headerBytes;
+            byte[] headerBytes = picture.headerBytes;
             headerSize = headerBytes.length;
-            buffer0 = frameHeaderBuffer;
-            buffer0.resetTo(headerSize, headerBytes);
+            headerData = frameHeaderBuffer;
+            headerData.resetTo(headerSize, headerBytes);
         }
 
         int index = this.nextIndex;
@@ -132,20 +132,20 @@ public final class BlockWriter {
         signalBuffer.data[0] = (byte) identifierFlag;
         signalBuffer.setPosition(0);
 
-        outputEncoder.writeData(signalBuffer, 1, 1);
-        outputEncoder.writeData(buffer0, headerSize, 1);
+        output.writeData(signalBuffer, 1, 1);
+        output.writeData(headerData, headerSize, 1);
 
         if (!extended) {
             return headerSize + 1;
         }
 
-        Buffer buffer3 = this.headerBuffer;
+        Buffer subsampleData = this.headerBuffer;
         if (!corrected) {
             // Block of eight bytes: a 16-bit count of 1, then a 16-bit value holding only the low
             // byte of extraBytes, then sampleSize as 32-bit big-endian. The total is 1 +
             // headerSize + 8.
-            buffer3.reset(8);
-            byte[] b = buffer3.data;
+            subsampleData.reset(8);
+            byte[] b = subsampleData.data;
             b[0] = 0;
             b[1] = 1;
             b[2] = 0;
@@ -154,32 +154,31 @@ public final class BlockWriter {
             b[5] = (byte)(sampleSize >> 16 & 0xFF);
             b[6] = (byte)(sampleSize >> 8 & 0xFF);
             b[7] = (byte)(sampleSize & 0xFF);
-            outputEncoder.writeData(buffer3, 8, 1);
+            output.writeData(subsampleData, 8, 1);
             return headerSize + 9;
         }
             
-        int v8 = headerSize + 1;
         Buffer infoBuffer = context.frameInfoBuffer;
         int frameCount = infoBuffer.readUnsignedShort();
         // Rewinding two bytes makes the count itself part of the bytes copied or written.
         infoBuffer.skipBytes(-2);
         // Each entry takes 6 bytes after the 2-byte count; a count of 2 gives 14 bytes.
-        int fec = frameCount * 6 + 2;
+        int subsampleLength = frameCount * 6 + 2;
         if (extraBytes != 0) {
-            buffer3.reset(fec);
-            byte[] outBytes = buffer3.data;
-            infoBuffer.readBytes(outBytes, 0, fec);
+            subsampleData.reset(subsampleLength);
+            byte[] outBytes = subsampleData.data;
+            infoBuffer.readBytes(outBytes, 0, subsampleLength);
             // extraBytes is added to the 16-bit field at bytes 2 and 3 of the copy, so
             // frameInfoBuffer is left unchanged.
-            int v11 = ((outBytes[2] & 0xFF) << 8 | (outBytes[3] & 0xFF)) + extraBytes;
-            outBytes[2] = (byte)(v11 >> 8 & 0xFF);
-            outBytes[3] = (byte)(v11 & 0xFF);
+            int fieldValue = ((outBytes[2] & 0xFF) << 8 | (outBytes[3] & 0xFF)) + extraBytes;
+            outBytes[2] = (byte)(fieldValue >> 8 & 0xFF);
+            outBytes[3] = (byte)(fieldValue & 0xFF);
         } else {
-            buffer3 = infoBuffer;
+            subsampleData = infoBuffer;
         }
 
-        outputEncoder.writeData(buffer3, fec, 1);
-        return v8 + fec;
+        output.writeData(subsampleData, subsampleLength, 1);
+        return headerSize + 1 + subsampleLength;
     }
 
     public final Picture getActivePicture() {
@@ -191,7 +190,7 @@ public final class BlockWriter {
             // picture at descriptionIndex. A disabled picture counts as no picture.
             Picture picture = context.parameterSetFrame;
             if (picture == null) {
-                Picture[] pictures = encoderFrame.config.pictures;
+                Picture[] pictures = encoder.config.pictures;
                 if (pictures == null) {
                     picture = null;
                 } else {
@@ -206,25 +205,25 @@ public final class BlockWriter {
         return null;
     }
 
-    public BlockWriter(Output a1, Encoder b, SampleDefaults a3, Block a4) {
-        this.outputEncoder = a1;
-        this.encoderFrame = b;
-        this.reorderWindow = a3;
-        this.block = a4;
+    public BlockWriter(Output output, Encoder encoder, SampleDefaults defaults, Block block) {
+        this.output = output;
+        this.encoder = encoder;
+        this.sampleDefaults = defaults;
+        this.block = block;
         this.context = new FragmentContext();
         this.headerBuffer = new Buffer();
         this.singleByteBuffer = new Buffer(1);
         this.frameHeaderBuffer = new Buffer();
         // nextBlock is set only when the sample type matches; otherwise the Output gets the
         // block's format right away.
-        if (Divider.matches(a4.sampleType)) {
-            this.nextBlock = a4;
+        if (Divider.matches(block.sampleType)) {
+            this.nextBlock = block;
         }
 
-        this.encoderFrame = b;
-        this.reorderWindow = a3;
+        this.encoder = encoder;
+        this.sampleDefaults = defaults;
         if (this.nextBlock == null) {
-            a1.setFormat(this.block);
+            output.setFormat(this.block);
         }
 
         this.reset();
