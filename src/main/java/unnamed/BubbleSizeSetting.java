@@ -39,46 +39,44 @@ public final class BubbleSizeSetting
     }
 
     @Override
-    public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
-        final ColumnScope column = (ColumnScope) obj;
-        final UiComposer composer = (UiComposer) obj2;
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
+        final ColumnScope column = (ColumnScope) scopeArg;
+        final UiComposer composer = (UiComposer) composerArg;
         // Bit 0 is passed to composer.shouldRun as is. The second argument is false only when bit 4 is set
         // and bit 0 is clear: 16 & 17 = 16 gives false, while 17 or 0 give true.
-        final int topBottomPadding = (Integer) obj3;
+        final int changed = (Integer) changedArg;
 
         column.getClass();
 
         // Skip the content when the composer reports nothing changed
         if (composer.shouldRun(
-                topBottomPadding & 1,
-                (topBottomPadding & 0b10001) != 0b10000
+                changed & 1,
+                (changed & 0b10001) != 0b10000
         )) {
             final String title = BlockOverlayLauncher.string(R.string.set_bubble, composer);
             final String description = BlockOverlayLauncher.string(R.string.set_bubble_sub, composer);
-            final ImageIcon bellIcon = AppIcons.BUBBLE;
+            final ImageIcon icon = AppIcons.BUBBLE;
 
-            final Prefs prefs2 = this.prefs;
-            final boolean z = composer.changedInstance(prefs2);
+            final Prefs prefs = this.prefs;
+            final boolean prefsChanged = composer.changedInstance(prefs);
             final Context context = this.context;
             // Uses | rather than || so that composer.changedInstance(context) runs even after the prefs check
             // has already returned true.
-            final boolean anyChanged = z | composer.changedInstance(context);
+            final boolean anyChanged = prefsChanged | composer.changedInstance(context);
 
-            Object bubbleToggleHandler$iv = composer.nextSlot();
+            Object toggleHandler = composer.nextSlot();
 
             final EmptySlot empty = SlotDefaults.EMPTY;
 
             if (anyChanged
-                    || bubbleToggleHandler$iv == empty
+                    || toggleHandler == empty
             ) {
-                bubbleToggleHandler$iv = new TaskDispatcher(
-                        prefs2, context, (byte) 0
+                toggleHandler = new TaskDispatcher(
+                        prefs, context, (byte) 0
                 );
 
-                composer.updateSlot(bubbleToggleHandler$iv);
+                composer.updateSlot(toggleHandler);
             }
-
-            final Invocable bubbleToggleHandler = (Invocable) bubbleToggleHandler$iv;
 
             final boolean bubblesEnabled = this.bubblesEnabled;
 
@@ -86,8 +84,8 @@ public final class BubbleSizeSetting
                     title,
                     description,
                     bubblesEnabled,
-                    bellIcon,
-                    bubbleToggleHandler,
+                    icon,
+                    (Invocable) toggleHandler,
                     composer,
                     0,
                     0
@@ -102,13 +100,13 @@ public final class BubbleSizeSetting
                 });
 
                 // The size handler takes only prefs, so context is not checked here.
-                final boolean z2 = composer.changedInstance(prefs2);
+                final boolean sizePrefsChanged = composer.changedInstance(prefs);
                 Object changeHandler = composer.nextSlot();
-                if (z2
+                if (sizePrefsChanged
                         || changeHandler == empty
                 ) {
                     changeHandler = new PrefsCallback(
-                            prefs2, (byte) 0
+                            prefs, (byte) 0
                     );
 
                     composer.updateSlot(changeHandler);
