@@ -68,23 +68,23 @@ object DailySummary {
                 val topTarget = repo.topTargetForDate(yesterday).first().firstOrNull()?.let {
                     Pair(AppRegistry.displayName(it.packageName), it.count)
                 }
-                val y = repo.savedOrBlockedCount(yesterday)                    // yesterday
-                val t = repo.savedOrBlockedCount(                              // prior day, for trend
+                val count = repo.savedOrBlockedCount(yesterday)                // yesterday
+                val before = repo.savedOrBlockedCount(                         // prior day, for trend
                     java.time.LocalDate.parse(yesterday).minusDays(1).toString()
                 )
 
                 // When both days are zero, nothing is posted; the worker goes straight to
                 // retention.
-                if (y > 0 || t > 0) {
+                if (count > 0 || before > 0) {
                     val res = ctx.resources
-                    // The count y both picks the plural form and fills the placeholder, so 1 and 5
+                    // The count both picks the plural form and fills the placeholder, so 1 and 5
                     // can read differently.
-                    val title = res.getQuantityString(R.plurals.summary_title, y, y)
-                    // For example, y=3 and t=5 gives -2, so the fewer message shows 2; y=5 and t=3
-                    // gives the more message with 2; equal counts give the same message.
+                    val title = res.getQuantityString(R.plurals.summary_title, count, count)
+                    // For example, count=3 and before=5 gives -2, so the fewer message shows 2; count=5
+                    // and before=3 gives the more message with 2; equal counts give the same message.
                     val trend = when {
-                        y - t < 0 -> res.getString(R.string.summary_fewer, kotlin.math.abs(y - t))
-                        y - t > 0 -> res.getString(R.string.summary_more, y - t)
+                        count - before < 0 -> res.getString(R.string.summary_fewer, kotlin.math.abs(count - before))
+                        count - before > 0 -> res.getString(R.string.summary_more, count - before)
                         else -> res.getString(R.string.summary_same)
                     }
                     // The top-target part is dropped when there is no row or its count is 0.
