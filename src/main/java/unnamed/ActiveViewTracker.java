@@ -27,9 +27,7 @@ public final class ActiveViewTracker implements VisibilityObserver {
       try {
          JSONObject json = this.jsonBuilder.build(this.state);
          if (this.listener != null) {
-            Executor executor = this.executor;
-            Runnable task = new TaggedJsTask(this, json, (byte) 1);
-            executor.execute(task);
+            this.executor.execute(new TaggedJsTask(this, json, (byte) 1));
          }
          return;
       } catch (JSONException e) {

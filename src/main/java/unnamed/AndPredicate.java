@@ -45,18 +45,18 @@ public final class AndPredicate implements Serializable, Condition {
     public final String toString() {
         // Output looks like Predicates.and(a,b), using each predicate's toString, with commas only
         // between entries.
-        StringBuilder sbA = new StringBuilder("Predicates.and(");
+        StringBuilder sb = new StringBuilder("Predicates.and(");
         Iterator it = this.predicates.iterator();
-        boolean z = true;
+        boolean first = true;
         while (it.hasNext()) {
             Object next = it.next();
-            if (!z) {
-                sbA.append(',');
+            if (!first) {
+                sb.append(',');
             }
-            sbA.append(next);
-            z = false;
+            sb.append(next);
+            first = false;
         }
-        sbA.append(')');
-        return sbA.toString();
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -13,7 +13,6 @@ public abstract class Codecs {
     static {
         INT_CODEC = new IntCodec(Sources.INSTANCE);
         LONG_CODEC = new LongCodec(Lists.INSTANCE);
-        Godex block = new Godex((byte) 25);
-        BLOCK_CODEC = new BlockCodec(block, (byte) 1);
+        BLOCK_CODEC = new BlockCodec(new Godex((byte) 25), (byte) 1);
     }
 }
