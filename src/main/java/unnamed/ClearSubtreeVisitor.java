@@ -7,15 +7,13 @@ package unnamed;
 
 public final class ClearSubtreeVisitor implements NodeVisitor {
     public final byte mode;
-    public final TreeNode rules;
+    public final TreeNode owner;
 
     @Override
     public final Object visit(Object node) {
-        TreeNode owner = this.rules;
-        TraversalNode traversalNode = (TraversalNode) node;
         switch (mode) {
             case 0:
-                TreeNode treeNode = (TreeNode) traversalNode;
+                TreeNode treeNode = (TreeNode) node;
                 ProxyTransport transport = owner.ownValue;
                 // The comparison comes first so that onValueChanged fires only on a real change.
                 if (!NullSafeComparisonKt.areEqual(treeNode.resolvedValue, transport)) {
@@ -24,13 +22,13 @@ public final class ClearSubtreeVisitor implements NodeVisitor {
                 }
                 return VisitResult.SkipSubtreeAndContinueTraversal;
             default:
-                owner.resolvedValue = ((TreeNode) traversalNode).ownValue;
+                owner.resolvedValue = ((TreeNode) node).ownValue;
                 return Boolean.FALSE;
         }
     }
 
-    public ClearSubtreeVisitor(TreeNode rules, byte mode) {
+    public ClearSubtreeVisitor(TreeNode owner, byte mode) {
         this.mode = mode;
-        this.rules = rules;
+        this.owner = owner;
     }
 }

@@ -13,7 +13,6 @@ import unnamed.AppContainer;
 import unnamed.AppScheduler;
 import unnamed.RoomBuilders;
 import unnamed.StartTask;
-import unnamed.TaskExecutor;
 import unnamed.WorkScheduler;
 
 /** Application: wires the manual-DI container before any component runs. */
@@ -34,7 +33,7 @@ public final class ReelGuardApp extends Application {
         // published, so the container only ever holds a scheduler that has been started.
         AppScheduler scheduler = new AppScheduler(
                 AppContainer.requireContext(), AppContainer.dispatcher());
-        ((TaskExecutor) scheduler.executor).execute(new StartTask(scheduler, (byte) 2));
+        scheduler.executor.execute(new StartTask(scheduler, (byte) 2));
         AppContainer.scheduler = scheduler;
 
         WorkScheduler.schedule(this);
