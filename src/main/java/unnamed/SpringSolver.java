@@ -11,58 +11,58 @@ public final class SpringSolver {
     public float dampingRatio;
 
     /**
-     * f is the position and f2 the velocity. Offsets are taken from target, and j / 1000 gives
-     * seconds. With ratio 1, angularFrequency 10, offset 1, velocity 0 and j 0, position is target
-     * + 1, and the velocity terms 10 and -10 cancel to 0.
+     * startPosition is the position and startVelocity the velocity. Offsets are taken from target,
+     * and elapsedMillis / 1000 gives seconds. With ratio 1, angularFrequency 10, offset 1, velocity
+     * 0 and elapsedMillis 0, position is target + 1, and the velocity terms 10 and -10 cancel to 0.
      */
-    public final long stepState(float f, float f2, long j) {
-        float f3 = f - this.target;
-        double d = j / 1000.0d;
-        float f5 = this.dampingRatio;
-        double d3 = (double) f5 * f5;
-        double d5 = this.angularFrequency;
-        double d6 = -f5 * d5;
+    public final long stepState(float startPosition, float startVelocity, long elapsedMillis) {
+        float displacement = startPosition - this.target;
+        double seconds = elapsedMillis / 1000.0d;
+        float ratio = this.dampingRatio;
+        double ratioSquared = (double) ratio * ratio;
+        double omega = this.angularFrequency;
+        double decayRate = -ratio * omega;
         double position;
         double decayPart;
         double growPart;
         double velocity;
-        if (f5 > 1.0f) {
+        if (ratio > 1.0f) {
             // overdamped
-            double root = Math.sqrt(d3 - 1.0d) * d5;
-            double fast = d6 + root;
-            double slow = d6 - root;
-            double offset = f3;
-            double fastCoef = (slow * offset - f2) / (slow - fast);
+            double root = Math.sqrt(ratioSquared - 1.0d) * omega;
+            double fast = decayRate + root;
+            double slow = decayRate - root;
+            double offset = displacement;
+            double fastCoef = (slow * offset - startVelocity) / (slow - fast);
             double slowCoef = offset - fastCoef;
-            double slowExp = slow * d;
+            double slowExp = slow * seconds;
             double slowTerm = Math.exp(slowExp) * slowCoef;
-            double fastExp = d * fast;
+            double fastExp = seconds * fast;
             position = Math.exp(fastExp) * fastCoef + slowTerm;
             decayPart = Math.exp(slowExp) * (slowCoef * slow);
             growPart = Math.exp(fastExp) * (fastCoef * fast);
             velocity = growPart + decayPart;
-        } else if (f5 != 1.0f) {
+        } else if (ratio != 1.0f) {
             // underdamped
-            double sqrt = Math.sqrt(1.0d - d3) * d5;
-            double offset = f3;
-            double sinCoef = (-d6 * offset + f2) * (1.0d / sqrt);
-            double d13 = sqrt * d;
-            double decay = d * d6;
+            double dampedOmega = Math.sqrt(1.0d - ratioSquared) * omega;
+            double offset = displacement;
+            double sinCoef = (-decayRate * offset + startVelocity) * (1.0d / dampedOmega);
+            double phase = dampedOmega * seconds;
+            double decay = seconds * decayRate;
             double exp = Math.exp(decay);
-            double cosTerm = Math.cos(d13) * offset;
-            position = (Math.sin(d13) * sinCoef + cosTerm) * exp;
+            double cosTerm = Math.cos(phase) * offset;
+            position = (Math.sin(phase) * sinCoef + cosTerm) * exp;
             double exp1 = Math.exp(decay);
-            double sinTerm = Math.sin(d13) * (-sqrt * offset);
-            velocity = (Math.cos(d13) * (sqrt * sinCoef) + sinTerm) * exp1 + d6 * position;
+            double sinTerm = Math.sin(phase) * (-dampedOmega * offset);
+            velocity = (Math.cos(phase) * (dampedOmega * sinCoef) + sinTerm) * exp1 + decayRate * position;
         } else {
             // critically damped
-            double offset = f3;
-            double d7 = d5 * offset + f2;
-            double decay = -d5 * d;
-            double linear = d * d7 + offset;
+            double offset = displacement;
+            double slopeCoef = omega * offset + startVelocity;
+            double decay = -omega * seconds;
+            double linear = seconds * slopeCoef + offset;
             position = Math.exp(decay) * linear;
             decayPart = Math.exp(decay) * linear * -this.angularFrequency;
-            growPart = Math.exp(decay) * d7;
+            growPart = Math.exp(decay) * slopeCoef;
             velocity = growPart + decayPart;
         }
         // Position goes in the high 32 bits as raw float bits and velocity in the low 32; the mask
