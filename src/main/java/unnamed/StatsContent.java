@@ -15,32 +15,31 @@ public final class StatsContent implements ComposableLambda {
     public final byte kind;
     public final List items;
 
-    public StatsContent(List list, byte b) {
-        this.kind = b;
-        this.items = list;
+    public StatsContent(List items, byte kind) {
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        byte kind = this.kind;
+    public final Object invoke(Object scope, Object composer, Object changed) {
         KotlinUnit unit = KotlinUnit.INSTANCE;
         int maxCount = 1;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
-                UiComposer ia0Var = (UiComposer) obj2;
-                int intValue = (Integer) obj3;
-                if (ia0Var.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    TabSurface.sectionTitle(BlockOverlayLauncher.string(R.string.stats_top_apps, ia0Var), ia0Var, 0);
+                UiComposer c = (UiComposer) composer;
+                int flags = (Integer) changed;
+                if (c.shouldRun(flags & 1, (flags & 17) != 16)) {
+                    TabSurface.sectionTitle(BlockOverlayLauncher.string(R.string.stats_top_apps, c), c, 0);
                     List list = this.items;
                     // Each branch opens its own group key, the non-empty one with nothing inside,
                     // so the shared endGroup below always closes a group.
                     if (list.isEmpty()) {
-                        ia0Var.startGroup(-1493017650);
-                        TabSurface.bodyText(BlockOverlayLauncher.string(R.string.stats_empty, ia0Var), null, 0, ia0Var, 0, 6);
+                        c.startGroup(-1493017650);
+                        TabSurface.bodyText(BlockOverlayLauncher.string(R.string.stats_empty, c), null, 0, c, 0, 6);
                     } else {
-                        ia0Var.startGroup(961134431);
+                        c.startGroup(961134431);
                     }
-                    ia0Var.endGroup(false);
+                    c.endGroup(false);
                     Iterator it = list.iterator();
                     Integer max;
                     if (!it.hasNext()) {
@@ -57,9 +56,9 @@ public final class StatsContent implements ComposableLambda {
                     // maxCount starts at 1 and is replaced only by a maximum of at least 1, so an
                     // empty list or all-zero counts never divides by zero.
                     if (max != null) {
-                        int intValue2 = max;
-                        if (intValue2 >= 1) {
-                            maxCount = intValue2;
+                        int largest = max;
+                        if (largest >= 1) {
+                            maxCount = largest;
                         }
                     }
                     for (Object item : list) {
@@ -68,44 +67,43 @@ public final class StatsContent implements ComposableLambda {
                         int count = statEntry.count;
                         // Counts 5 and 10 give fractions 0.5 and 1.0; with every count 0, each bar
                         // is 0 / 1 = 0.
-                        Spacers.statBar(name, count, (float) count / maxCount, null, ia0Var, 0, 8);
+                        Spacers.statBar(name, count, (float) count / maxCount, null, c, 0, 8);
                     }
                 } else {
-                    ia0Var.skipGroup();
+                    c.skipGroup();
                 }
                 return unit;
             }
             default: {
-                UiComposer ia0Var2 = (UiComposer) obj2;
-                int intValue3 = (Integer) obj3;
-                if (ia0Var2.shouldRun(intValue3 & 1, (intValue3 & 17) != 16)) {
+                UiComposer c = (UiComposer) composer;
+                int flags = (Integer) changed;
+                if (c.shouldRun(flags & 1, (flags & 17) != 16)) {
                     VerticalAlign alignment = CompositionLocals.CENTER_VERTICALLY;
                     // The icon and title sit in a row spaced 14 apart and centred vertically; the
                     // item line is emitted after the row closes.
-                    RowPolicy row = ComposeHelpers.rowPolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0)), alignment, ia0Var2, 54);
-                    int hashCode = Long.hashCode(ia0Var2.keyHash);
-                    LocalValues l = ia0Var2.currentLocals();
-                    ThemeColors params = ThemeUtils.resolve(ia0Var2, ModifierCompanion.INSTANCE);
-                    ia0Var2.startNode();
-                    if (ia0Var2.inserting) {
-                        ia0Var2.createNode(ComposeFlags.NODE_FACTORY);
+                    RowPolicy row = ComposeHelpers.rowPolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0)), alignment, c, 54);
+                    int hashCode = Long.hashCode(c.keyHash);
+                    LocalValues locals = c.currentLocals();
+                    ThemeColors modifier = ThemeUtils.resolve(c, ModifierCompanion.INSTANCE);
+                    c.startNode();
+                    if (c.inserting) {
+                        c.createNode(ComposeFlags.NODE_FACTORY);
                     } else {
-                        ia0Var2.useNode();
+                        c.useNode();
                     }
-                    BootScheduler.set(CompositionLocals.SET_MEASURE_POLICY, ia0Var2, row);
-                    BootScheduler.set(CompositionLocals.SET_LOCALS, ia0Var2, l);
-                    Integer keyHash = hashCode;
-                    BootScheduler.set(CompositionLocals.SET_KEY_HASH, ia0Var2, keyHash);
-                    BootScheduler.finishSetters(ia0Var2);
-                    BootScheduler.set(CompositionLocals.SET_MODIFIER, ia0Var2, params);
-                    Spacers.icon(AppIcons.SILENT, AppColors.ICON_TINT, 0.0F, ia0Var2, 0, 4);
-                    TabSurface.sectionTitle(BlockOverlayLauncher.string(R.string.today_silent_title, ia0Var2), ia0Var2, 0);
-                    ia0Var2.endGroup(true);
+                    BootScheduler.set(CompositionLocals.SET_MEASURE_POLICY, c, row);
+                    BootScheduler.set(CompositionLocals.SET_LOCALS, c, locals);
+                    BootScheduler.set(CompositionLocals.SET_KEY_HASH, c, hashCode);
+                    BootScheduler.finishSetters(c);
+                    BootScheduler.set(CompositionLocals.SET_MODIFIER, c, modifier);
+                    Spacers.icon(AppIcons.SILENT, AppColors.ICON_TINT, 0.0F, c, 0, 4);
+                    TabSurface.sectionTitle(BlockOverlayLauncher.string(R.string.today_silent_title, c), c, 0);
+                    c.endGroup(true);
                     // this.items is joined with ", " and passed as the single argument of the
                     // today_silent string.
-                    TabSurface.bodyText(BlockOverlayLauncher.stringWithArgs(R.string.today_silent, new Object[]{TextFormatter.joinToString(this.items, ", ", null, null, null, 62)}, ia0Var2), null, 0, ia0Var2, 0, 6);
+                    TabSurface.bodyText(BlockOverlayLauncher.stringWithArgs(R.string.today_silent, new Object[]{TextFormatter.joinToString(this.items, ", ", null, null, null, 62)}, c), null, 0, c, 0, 6);
                 } else {
-                    ia0Var2.skipGroup();
+                    c.skipGroup();
                 }
                 return unit;
             }
