@@ -18,47 +18,44 @@ public final class PrefsHelper {
     public static final LazyValue SUBSTITUTE_CONFIG;
 
     static {
-        DeferredInit init = new DeferredInit((byte) 17);
-        SUBSTITUTE_CONFIG = new LazyValue(init);
+        SUBSTITUTE_CONFIG = new LazyValue(new DeferredInit((byte) 17));
     }
 
     public static GuardConfig loadConfig() {
         Prefs prefs = AppContainer.prefs;
-        PreferenceProperty diagnosticState = prefs.blockEnabled$delegate;
+        PreferenceProperty blockEnabled = prefs.blockEnabled$delegate;
         PropertyInfo[] preferencePropertyArray = Prefs.PROPERTY_REFS;
-        boolean enabled = (Boolean) diagnosticState.getValue(preferencePropertyArray[4]);
-        int defaultequalizer = prefs.getAllowedReels();
-        int gemmaLinear = ((Number) prefs.windowMinutes$delegate.getValue(preferencePropertyArray[6])).intValue();
-        int spectralOutput = prefs.getCooldownMinutes();
-        long scratchpadSize = ((Number) prefs.pausedUntil$delegate.getValue(preferencePropertyArray[14])).longValue();
-        int classicgainlevel = ((Boolean) prefs.lockAtGoal$delegate.getValue(preferencePropertyArray[16])).booleanValue() ?
+        boolean enabled = (Boolean) blockEnabled.getValue(preferencePropertyArray[4]);
+        int allowedReels = prefs.getAllowedReels();
+        int windowMinutes = ((Number) prefs.windowMinutes$delegate.getValue(preferencePropertyArray[6])).intValue();
+        int cooldownMinutes = prefs.getCooldownMinutes();
+        long pausedUntil = ((Number) prefs.pausedUntil$delegate.getValue(preferencePropertyArray[14])).longValue();
+        int dailyGoal = ((Boolean) prefs.lockAtGoal$delegate.getValue(preferencePropertyArray[16])).booleanValue() ?
                 prefs.getDailyGoal() : 0;
-        TimeRange gameAudioControl;
+        TimeRange quietHours;
         if ((Boolean) prefs.quietHours$delegate.getValue(preferencePropertyArray[17])) {
             Integer start = prefs.getQuietStart();
             Integer end = prefs.getQuietEnd();
-            gameAudioControl = new TimeRange(start, end);
+            quietHours = new TimeRange(start, end);
         } else {
-            gameAudioControl = null;
+            quietHours = null;
         }
 
-        return new GuardConfig(enabled, defaultequalizer,
-                gemmaLinear, spectralOutput, scratchpadSize,
-                classicgainlevel, gameAudioControl);
+        return new GuardConfig(enabled, allowedReels,
+                windowMinutes, cooldownMinutes, pausedUntil,
+                dailyGoal, quietHours);
     }
 
     public static void saveMode(ChallengeType mode) {
         mode.getClass();
-        Prefs bin = AppContainer.prefs;
-        PreferenceProperty countCget = bin.sinceVideo$delegate;
-        PreferenceProperty expectedB = bin.lastChallenge$delegate;
+        Prefs prefs = AppContainer.prefs;
+        PreferenceProperty streakPref = prefs.sinceVideo$delegate;
+        PreferenceProperty lastChallenge = prefs.lastChallenge$delegate;
         PropertyInfo[] preferencePropertyArray = Prefs.PROPERTY_REFS;
-        String expectedA = mode.name();
-        expectedA.getClass();
-        expectedB.setValue(preferencePropertyArray[10], expectedA);
-        bin.pendingChallenge$delegate.setValue(preferencePropertyArray[11], "");
-
-        PreferenceProperty streakPref = countCget;
+        String modeName = mode.name();
+        modeName.getClass();
+        lastChallenge.setValue(preferencePropertyArray[10], modeName);
+        prefs.pendingChallenge$delegate.setValue(preferencePropertyArray[11], "");
 
         // the streak restarts on VIDEO and grows for every other mode
         int counter;
@@ -73,14 +70,12 @@ public final class PrefsHelper {
     }
 
     public static Set loadExcludedSet() {
-        String workSum = (String) AppContainer.prefs.freeApps$delegate.getValue(Prefs.PROPERTY_REFS[15]);
+        String freeApps = (String) AppContainer.prefs.freeApps$delegate.getValue(Prefs.PROPERTY_REFS[15]);
         char[][] delimiters = new char[][] {
                 new char[] {','} };
 
-        String deteObj = workSum;
-
         Iterable parts = TextSplitter.split(
-                deteObj, delimiters[0]);
+                freeApps, delimiters[0]);
         ArrayList filtered = new ArrayList();
 
         Iterator entryIterator = parts.iterator();
@@ -97,10 +92,9 @@ public final class PrefsHelper {
 
     public static ChallengeType loadMode() {
         Prefs binding = AppContainer.prefs;
-        String extrasA = (String) binding.pendingChallenge$delegate.getValue(Prefs.PROPERTY_REFS[11]);
+        String targetName = (String) binding.pendingChallenge$delegate.getValue(Prefs.PROPERTY_REFS[11]);
 
         ChallengeType resolved = null;
-        String targetName = extrasA;
 
         boolean flagA = binding.isAdFree();
         PrefsActionTask fallback = new PrefsActionTask(binding, (byte)0);
@@ -149,25 +143,25 @@ public final class PrefsHelper {
         PropertyInfo[] preferencePropertyArray = Prefs.PROPERTY_REFS;
         long periodStart = ((Number) prefs.windowStart$delegate.getValue(preferencePropertyArray[20])).longValue();
         int count = ((Number) prefs.windowCount$delegate.getValue(preferencePropertyArray[21])).intValue();
-        long lastEventTime = ((Number) prefs.blockedUntil$delegate.getValue(preferencePropertyArray[22])).longValue();
-        long blockedUntil = ((Number) prefs.capUntil$delegate.getValue(preferencePropertyArray[23])).longValue();
-        long accumulated = ((Number) prefs.quietUntil$delegate.getValue(preferencePropertyArray[24])).longValue();
-        return new SessionState(count, periodStart, lastEventTime, blockedUntil, accumulated);
+        long blockedUntil = ((Number) prefs.blockedUntil$delegate.getValue(preferencePropertyArray[22])).longValue();
+        long capUntil = ((Number) prefs.capUntil$delegate.getValue(preferencePropertyArray[23])).longValue();
+        long quietUntil = ((Number) prefs.quietUntil$delegate.getValue(preferencePropertyArray[24])).longValue();
+        return new SessionState(count, periodStart, blockedUntil, capUntil, quietUntil);
     }
 
     public static void saveLimits(SessionState sessionState) {
-        Prefs mediaGroup = AppContainer.prefs;
-        PreferenceProperty lastCategory = mediaGroup.windowStart$delegate;
-        PreferenceProperty binValue = mediaGroup.windowCount$delegate;
-        PreferenceProperty gameMapH = mediaGroup.blockedUntil$delegate;
-        PreferenceProperty categoryChoice = mediaGroup.capUntil$delegate;
-        PreferenceProperty totalBinding = mediaGroup.quietUntil$delegate;
+        Prefs prefs = AppContainer.prefs;
+        PreferenceProperty windowStart = prefs.windowStart$delegate;
+        PreferenceProperty windowCount = prefs.windowCount$delegate;
+        PreferenceProperty blockedUntil = prefs.blockedUntil$delegate;
+        PreferenceProperty capUntil = prefs.capUntil$delegate;
+        PreferenceProperty quietUntil = prefs.quietUntil$delegate;
 
-        lastCategory.setValue(Prefs.PROPERTY_REFS[20], sessionState.periodStart);
-        binValue.setValue(Prefs.PROPERTY_REFS[21], sessionState.count);
-        gameMapH.setValue(Prefs.PROPERTY_REFS[22], sessionState.lastEventTime);
-        categoryChoice.setValue(Prefs.PROPERTY_REFS[23], sessionState.blockedUntil);
-        totalBinding.setValue(Prefs.PROPERTY_REFS[24], sessionState.accumulated);
+        windowStart.setValue(Prefs.PROPERTY_REFS[20], sessionState.periodStart);
+        windowCount.setValue(Prefs.PROPERTY_REFS[21], sessionState.count);
+        blockedUntil.setValue(Prefs.PROPERTY_REFS[22], sessionState.lastEventTime);
+        capUntil.setValue(Prefs.PROPERTY_REFS[23], sessionState.blockedUntil);
+        quietUntil.setValue(Prefs.PROPERTY_REFS[24], sessionState.accumulated);
     }
 
     public static Schedule buildSchedule(long nowMillis) {
@@ -178,7 +172,6 @@ public final class PrefsHelper {
 
     public static boolean isNotExcluded(String packageName) {
         Set excludedPackages = loadExcludedSet();
-        boolean foundInExcludedSet = excludedPackages.contains(TargetApp.keyOf(packageName));
-        return !foundInExcludedSet;
+        return !excludedPackages.contains(TargetApp.keyOf(packageName));
     }
 }
