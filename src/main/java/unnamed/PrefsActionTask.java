@@ -21,10 +21,9 @@ public final class PrefsActionTask implements ValueSupplier {
 
     @Override
     public final Object invoke() {
-        int n = this.mode;
         KotlinUnit unit = KotlinUnit.INSTANCE;
         Prefs owner = prefs;
-        switch(n){
+        switch(this.mode){
             case 0: {
                 // Each property read passes its own PROPERTY_REFS entry, and the casts require the
                 // stored values to have these types.
