@@ -23,21 +23,17 @@ public final class ServiceFactory implements InstanceFactory {
     @Override
     public final Object create() {
         Context context;
-        InstanceSource argSource;
 
         switch (this.kind) {
             case 0: {
                 context = this.contextSource.getContext();
-                argSource = this.argSource;
-                ApplicationInfo target = (ApplicationInfo) argSource.create();
+                ApplicationInfo target = (ApplicationInfo) this.argSource.create();
                 PackageInfo info;
                 try {
                     String packageName = target.packageName;
 
-                    PackageInfo packageInfo = PackageLookup.of(context)
+                    info = PackageLookup.of(context)
                             .getPackageInfo(packageName, 0);
-
-                    info = packageInfo;
                 } catch (PackageManager.NameNotFoundException e) {
                     info = null;
                 }
@@ -58,24 +54,24 @@ public final class ServiceFactory implements InstanceFactory {
             }
 
             case 3: {
-                Context context0 = (Context) this.contextSource.getContext();
+                context = this.contextSource.getContext();
                 AdVariant variant = (AdVariant) this.argSource.create();
 
-                return new VariantTask(context0, variant);
+                return new VariantTask(context, variant);
             }
 
             case 4: {
-                Context context1 = (Context) this.contextSource.getContext();
+                context = this.contextSource.getContext();
                 AdApi adApi = (AdApi) this.argSource.create();
 
-                return new AdApiTask(context1, adApi);
+                return new AdApiTask(context, adApi);
             }
 
             case 5: {
-                Context context2 = (Context) this.contextSource.getContext();
+                context = this.contextSource.getContext();
                 AdEventInteractor interactor = (AdEventInteractor) this.argSource.create();
 
-                return new InteractorTask(context2, interactor);
+                return new InteractorTask(context, interactor);
             }
 
             case 6: {
@@ -85,27 +81,27 @@ public final class ServiceFactory implements InstanceFactory {
             case 7: {
                 AdEventInteractor adEventListener = (AdEventInteractor) this.argSource.create();
 
-                BackgroundExecutor constants = ExecutorHolder.DEFAULT;
-                Checks.checkNotNull(constants);
+                BackgroundExecutor executor = ExecutorHolder.DEFAULT;
+                Checks.checkNotNull(executor);
 
                 context = this.contextSource.getContext();
 
-                return new EventDispatchTask(adEventListener, constants, context, (byte)3);
+                return new EventDispatchTask(adEventListener, executor, context, (byte)3);
             }
 
             case 8: {
                 ScheduledExecutorService executor = (ScheduledExecutorService) this.argSource.create();
 
-                Context context3 = (Context) this.contextSource.getContext();
+                this.contextSource.getContext();
 
                 return new ScheduledTask(executor, (byte) 7);
             }
 
             case 9: {
-                Context context4 = (Context) this.contextSource.getContext();
+                context = this.contextSource.getContext();
                 AdUnitInfo adUnit = (AdUnitInfo) this.argSource.create();
 
-                return new AdUnitTask(context4, adUnit);
+                return new AdUnitTask(context, adUnit);
             }
 
             case 10: {
@@ -113,52 +109,51 @@ public final class ServiceFactory implements InstanceFactory {
             }
 
             default: {
-                Context context5 = (Context) this.contextSource.getContext();
+                context = this.contextSource.getContext();
                 AppSetIdInfo appSetIdInfo = (AppSetIdInfo) this.argSource.create();
 
-                BackgroundExecutor consents = ExecutorHolder.DEFAULT;
-                Checks.checkNotNull(consents);
+                BackgroundExecutor executor = ExecutorHolder.DEFAULT;
+                Checks.checkNotNull(executor);
 
-                return new AppSetIdTask(context5, appSetIdInfo, consents);
+                return new AppSetIdTask(context, appSetIdInfo, executor);
             }
         }
     }
 
     public final SdkConstantsLoader createAdsSdkConstants() {
-        Context context0 = (Context) this.contextSource.getContext();
+        Context context = this.contextSource.getContext();
         SdkConfig config = (SdkConfig) this.argSource.create();
 
-        BackgroundExecutor adapterVersion = ExecutorHolder.DEFAULT;
-        Checks.checkNotNull(adapterVersion);
+        BackgroundExecutor executor = ExecutorHolder.DEFAULT;
+        Checks.checkNotNull(executor);
 
         ServiceRegistry.INSTANCE.engineFactory
-                .obtain(context0, SdkVersion.current(), config);
+                .obtain(context, SdkVersion.current(), config);
 
-        JsEngine sdk = ServiceRegistry.INSTANCE.engineFactory
-                .obtain(context0, SdkVersion.current(), config);
+        JsEngine engine = ServiceRegistry.INSTANCE.engineFactory
+                .obtain(context, SdkVersion.current(), config);
 
-        Codec unitA = Codecs.IDENTITY;
-        Codec unitB = Codecs.IDENTITY;
+        Codec argCodec = Codecs.IDENTITY;
+        Codec resultCodec = Codecs.IDENTITY;
 
-        RemoteFunction constantsA = sdk
-                .getFunction("google.afma.sdkConstants.getSdkConstants", unitA, unitB);
+        RemoteFunction getSdkConstants = engine
+                .getFunction("google.afma.sdkConstants.getSdkConstants", argCodec, resultCodec);
 
-        return new SdkConstantsLoader(context0, constantsA, SdkVersion.current(),
-                adapterVersion
+        return new SdkConstantsLoader(context, getSdkConstants, SdkVersion.current(),
+                executor
                 );
     }
 
     public final IntentTask createIntentService() {
-        Context context0 = (Context) this.contextSource.getContext();
+        Context context = this.contextSource.getContext();
         Intent intent = (Intent) this.argSource.create();
 
-        IntentTask intentTask = new IntentTask(context0, intent, (byte) 2);
-        return intentTask;
+        return new IntentTask(context, intent, (byte) 2);
     }
 
     public final CommonConfigTask createCommonConfig() {
         AdApi config = (AdApi) this.argSource.create();
-        Context context1 = (Context) this.contextSource.getContext();
+        this.contextSource.getContext();
 
         return new CommonConfigTask(config);
     }
