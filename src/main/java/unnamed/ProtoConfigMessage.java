@@ -57,9 +57,8 @@ public final class ProtoConfigMessage extends ProtoMessage {
  }
 
  static {
-  ProtoConfigMessage message1;
   ProtoConfigMessage message = new ProtoConfigMessage();
-  DEFAULT_INSTANCE = message1 = message;
-  ProtoMessage.registerDefaultInstance(ProtoConfigMessage.class, message1);
+  DEFAULT_INSTANCE = message;
+  ProtoMessage.registerDefaultInstance(ProtoConfigMessage.class, message);
  }
 }

@@ -15,8 +15,7 @@ public final class ProtoPayload extends ProtoMessage {
   }
 
   public static ProtoBuilder newBuilder() {
-    ProtoPayload defaultInstance = DEFAULT_INSTANCE;
-    return (ProtoBuilder) defaultInstance.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static void setOtherPayload(ProtoPayload protoPayload, OtherPayload otherPayload) {
@@ -47,8 +46,7 @@ public final class ProtoPayload extends ProtoMessage {
         return (byte) 1;
       case 2: {
         Object[] objs = {"", "", "", "", ValueVerifiers.PRIMARY, PayloadVariant.class, OtherPayload.class, MessagePayload.class, "", ValueVerifiers.SECONDARY};
-        ProtoPayload defaultInstance = DEFAULT_INSTANCE;
-        return new MessageSchemaInfo(defaultInstance, "", objs);
+        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objs);
       }
       case 3:
         return new ProtoPayload();

@@ -31,8 +31,7 @@ public final class SettingsMessage extends ProtoMessage {
             return new SettingsMessage();
          }
          Object[] objects = {"", "", "", "", "", "", ""};
-         SettingsMessage instance = DEFAULT_INSTANCE;
-         return new MessageSchemaInfo(instance,
+         return new MessageSchemaInfo(DEFAULT_INSTANCE,
                "",
                objects);
       }
