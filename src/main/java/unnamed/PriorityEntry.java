@@ -11,7 +11,6 @@ public final class PriorityEntry implements Comparable {
 
    @Override
    public final int compareTo(Object other) {
-      int otherPriority = ((PriorityEntry) other).priority;
-      return Integer.compare(this.priority, otherPriority);
+      return Integer.compare(this.priority, ((PriorityEntry) other).priority);
    }
 }
