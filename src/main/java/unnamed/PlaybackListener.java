@@ -4,15 +4,15 @@ import android.os.IInterface;
 
 public interface PlaybackListener extends IInterface {
 
-    void onState(int i);
+    void onState(int state);
 
     void onStart();
 
-    void onError(int i);
+    void onError(int errorCode);
 
     void onData(byte[] data);
 
     void onEnd();
 
-    void onEvent(WrappedObject wrapper, String pluginParameter);
+    void onEvent(WrappedObject event, String eventCode);
 }

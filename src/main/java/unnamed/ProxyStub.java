@@ -6,9 +6,9 @@ import android.os.Parcel;
 public final class ProxyStub extends BinderProxyBase implements PlaybackListener {
 
     @Override
-    public final void onError(int arg) {
+    public final void onError(int errorCode) {
         Parcel data = obtainData();
-        data.writeInt(arg);
+        data.writeInt(errorCode);
         send(data, 6);
     }
 
@@ -24,9 +24,9 @@ public final class ProxyStub extends BinderProxyBase implements PlaybackListener
     }
 
     @Override
-    public final void onState(int arg) {
+    public final void onState(int state) {
         Parcel data = obtainData();
-        data.writeInt(arg);
+        data.writeInt(state);
         send(data, 7);
     }
 

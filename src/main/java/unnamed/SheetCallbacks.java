@@ -8,9 +8,9 @@ public interface SheetCallbacks {
 
     void onSelect(Listener listener);
 
-    void setEnabled(boolean z);
+    void setEnabled(boolean enabled);
 
-    void setVisible(boolean z);
+    void setVisible(boolean visible);
 
     void onChange(Listener listener);
 
