@@ -13,7 +13,6 @@ import com.belsazo.reelguard.data.Prefs;
 import com.vohtz.reelguard.R;
 
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
@@ -26,71 +25,71 @@ public abstract class LimitsScreenKt {
     public static final List LIMIT_OPTIONS;
 
     /**
-     * Below 60, i goes to the minutes plural as is; otherwise the hours plural gets i / 60. Each
-     * branch opens its own group key so the composer can tell which branch produced its output
-     * last time.
+     * Below 60, minutes goes to the minutes plural as is; otherwise the hours plural gets
+     * minutes / 60. Each branch opens its own group key so the composer can tell which branch
+     * produced its output last time.
      */
-    public static final String formatDuration(int i, UiComposer composer) {
-        if (i < 60) {
+    public static final String formatDuration(int minutes, UiComposer composer) {
+        if (minutes < 60) {
             composer.startGroup(-419169507);
-            String minutes = BlockOverlayLauncher.plural(R.plurals.minutes, i, new Object[]{Integer.valueOf(i)}, composer);
+            String text = BlockOverlayLauncher.plural(R.plurals.minutes, minutes, new Object[]{Integer.valueOf(minutes)}, composer);
             composer.endGroup(false);
-            return minutes;
+            return text;
         }
         composer.startGroup(-419167355);
         // Integer division drops leftover minutes: 90 gives 1 hour and 150 gives 2 hours, while
         // 120 and 240 from LIMIT_OPTIONS divide exactly.
-        int hours = i / 60;
+        int hours = minutes / 60;
         String quantityString = BlockOverlayLauncher.plural(R.plurals.hours, hours, new Object[]{Integer.valueOf(hours)}, composer);
         composer.endGroup(false);
         return quantityString;
     }
 
     static {
-        List options = ListUtils.listOf(new Integer[]{15, 30, 60, 120, 240});
-        LIMIT_OPTIONS = options;
+        LIMIT_OPTIONS = ListUtils.listOf(new Integer[]{15, 30, 60, 120, 240});
     }
 
-    // Next option above i (z) or below i (!z); i itself when there is none.
-    public static final int nearestOption(List list, int i, boolean z) {
-        // The forward scan takes the first entry greater than i and the backward scan the last
-        // entry smaller than i, so the list must be ascending. With LIMIT_OPTIONS, i = 60 upward
-        // gives 120 and i = 45 downward gives 30, while i = 240 upward and i = 15 downward give i
-        // back. A match is cast to Integer, so entries must be Integers.
+    // Next option above current (upward) or below it (!upward); current itself when there is none.
+    public static final int nearestOption(List list, int current, boolean upward) {
+        // The forward scan takes the first entry greater than current and the backward scan the
+        // last entry smaller than current, so the list must be ascending. With LIMIT_OPTIONS,
+        // current = 60 upward gives 120 and current = 45 downward gives 30, while current = 240
+        // upward and current = 15 downward give current back. A match is cast to Integer, so
+        // entries must be Integers.
         Object found = null;
-        if (z) {
+        if (upward) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (((Number) next).intValue() > i) {
+                if (((Number) next).intValue() > current) {
                     found = next;
                     break;
                 }
             }
-            Integer num = (Integer) found;
-            return num == null ? i : num.intValue();
+            Integer match = (Integer) found;
+            return match == null ? current : match.intValue();
         }
         ListIterator listIterator = list.listIterator(list.size());
         while (listIterator.hasPrevious()) {
             Object previous = listIterator.previous();
-            if (((Number) previous).intValue() < i) {
+            if (((Number) previous).intValue() < current) {
                 found = previous;
                 break;
             }
         }
-        Integer num2 = (Integer) found;
-        if (num2 != null) {
-            return num2.intValue();
+        Integer match = (Integer) found;
+        if (match != null) {
+            return match.intValue();
         }
-        return i;
+        return current;
     }
 
-    public static final int shiftMinutes(int i, boolean z) {
+    public static final int shiftMinutes(int minuteOfDay, boolean upward) {
         // Java's remainder keeps the sign, so a step below midnight stays negative until 1440
-        // (0x5a0) is added; the mask is all ones only when shifted is negative. Examples: i = 0
-        // downward gives -30, corrected to 1410; i = 1430 upward gives 1460 % 1440 = 20 with
-        // nothing added.
-        int shifted = (i + (z ? 30 : -30)) % 1440;
+        // (0x5a0) is added; the mask is all ones only when shifted is negative. Examples:
+        // minuteOfDay = 0 downward gives -30, corrected to 1410; minuteOfDay = 1430 upward gives
+        // 1460 % 1440 = 20 with nothing added.
+        int shifted = (minuteOfDay + (upward ? 30 : -30)) % 1440;
         // wraps a negative result back into the 24-hour day
         return shifted + (((shifted ^ 0x5a0) & (-shifted | shifted)) >> 31 & 0x5a0);
     }
@@ -100,29 +99,27 @@ public abstract class LimitsScreenKt {
      * in slot-held boxes and states. The whole body is skipped when shouldRun reports nothing to
      * do.
      */
-    public static final void LimitsContent(int i, UiComposer composer) {
+    public static final void LimitsContent(int changed, UiComposer composer) {
         composer.startRestart(-730622897);
-        if (composer.shouldRun(i & 1, i != 0)) {
-            Prefs d = AppContainer.prefs;
-            PrefsHelper prefsHelper = PrefsHelper.INSTANCE;
-            Schedule buildSchedule = PrefsHelper.buildSchedule(TabSurface.nowMillis(composer));
-            PreferenceProperty blockEnabledProperty = d.blockEnabled$delegate;
+        if (composer.shouldRun(changed & 1, changed != 0)) {
+            Prefs prefs = AppContainer.prefs;
+            Schedule schedule = PrefsHelper.buildSchedule(TabSurface.nowMillis(composer));
             PropertyInfo[] refs = Prefs.PROPERTY_REFS;
-            boolean blockEnabled = (Boolean) blockEnabledProperty.getValue(refs[4]);
-            boolean strictMode = (Boolean) d.strictMode$delegate.getValue(refs[13]);
-            int allowedReels = d.getAllowedReels();
-            int windowMinutes = ((Number) d.windowMinutes$delegate.getValue(refs[6])).intValue();
-            int cooldownMinutes = d.getCooldownMinutes();
-            int dailyGoal = d.getDailyGoal();
-            Set loadExcludedSet = PrefsHelper.loadExcludedSet();
-            Boolean lockAtGoalValue = (Boolean) d.lockAtGoal$delegate.getValue(refs[16]);
+            boolean blockEnabled = (Boolean) prefs.blockEnabled$delegate.getValue(refs[4]);
+            boolean strictMode = (Boolean) prefs.strictMode$delegate.getValue(refs[13]);
+            int allowedReels = prefs.getAllowedReels();
+            int windowMinutes = ((Number) prefs.windowMinutes$delegate.getValue(refs[6])).intValue();
+            int cooldownMinutes = prefs.getCooldownMinutes();
+            int dailyGoal = prefs.getDailyGoal();
+            Set savedExcluded = PrefsHelper.loadExcludedSet();
+            Boolean lockAtGoalValue = (Boolean) prefs.lockAtGoal$delegate.getValue(refs[16]);
             boolean lockAtGoal = lockAtGoalValue;
-            Boolean quietHoursValue = (Boolean) d.quietHours$delegate.getValue(refs[17]);
+            Boolean quietHoursValue = (Boolean) prefs.quietHours$delegate.getValue(refs[17]);
             boolean quietHours = quietHoursValue;
-            int quietStart = d.getQuietStart();
-            int quietEnd = d.getQuietEnd();
-            String challengeName = (String) d.challenge$delegate.getValue(refs[8]);
-            ChallengeType find = AppRegistry.find(challengeName);
+            int quietStart = prefs.getQuietStart();
+            int quietEnd = prefs.getQuietEnd();
+            String challengeName = (String) prefs.challenge$delegate.getValue(refs[8]);
+            ChallengeType challenge = AppRegistry.find(challengeName);
             // Each nextSlot call takes the next slot in sequence. The empty sentinel means nothing
             // is stored yet, so the value is built once and written back with updateSlot. Because
             // the order of these reads pairs each value with its slot, adding, removing or
@@ -168,32 +165,32 @@ public abstract class LimitsScreenKt {
                 reelsSlot = new IntBox(allowedReels);
                 composer.updateSlot(reelsSlot);
             }
-            IntBox intBox = (IntBox) reelsSlot;
+            IntBox reelsBox = (IntBox) reelsSlot;
             boolean windowChanged = composer.changedInt(windowMinutes);
             Object windowSlot = composer.nextSlot();
             if (windowChanged || windowSlot == empty) {
                 windowSlot = new IntBox(windowMinutes);
                 composer.updateSlot(windowSlot);
             }
-            IntBox intBox2 = (IntBox) windowSlot;
+            IntBox windowBox = (IntBox) windowSlot;
             boolean cooldownChanged = composer.changedInt(cooldownMinutes);
             Object cooldownSlot = composer.nextSlot();
             if (cooldownChanged || cooldownSlot == empty) {
                 cooldownSlot = new IntBox(cooldownMinutes);
                 composer.updateSlot(cooldownSlot);
             }
-            IntBox intBox3 = (IntBox) cooldownSlot;
+            IntBox cooldownBox = (IntBox) cooldownSlot;
             boolean goalChanged = composer.changedInt(dailyGoal);
             Object goalSlot = composer.nextSlot();
             if (goalChanged || goalSlot == empty) {
                 goalSlot = new IntBox(dailyGoal);
                 composer.updateSlot(goalSlot);
             }
-            IntBox intBox4 = (IntBox) goalSlot;
-            boolean excludedChanged = composer.changedValue(loadExcludedSet);
+            IntBox goalBox = (IntBox) goalSlot;
+            boolean excludedChanged = composer.changedValue(savedExcluded);
             Object excludedSlot = composer.nextSlot();
             if (excludedChanged || excludedSlot == empty) {
-                excludedSlot = EmptyStackTrace.stateOf(loadExcludedSet);
+                excludedSlot = EmptyStackTrace.stateOf(savedExcluded);
                 composer.updateSlot(excludedSlot);
             }
             MutableValue excludedState = (MutableValue) excludedSlot;
@@ -217,14 +214,14 @@ public abstract class LimitsScreenKt {
                 startSlot = new IntBox(quietStart);
                 composer.updateSlot(startSlot);
             }
-            IntBox intBox5 = (IntBox) startSlot;
+            IntBox quietStartBox = (IntBox) startSlot;
             boolean endChanged = composer.changedInt(quietEnd);
             Object endSlot = composer.nextSlot();
             if (endChanged || endSlot == empty) {
                 endSlot = new IntBox(quietEnd);
                 composer.updateSlot(endSlot);
             }
-            IntBox intBox6 = (IntBox) endSlot;
+            IntBox quietEndBox = (IntBox) endSlot;
             // While its toggle is off, the saved snapshot holds the goal as 0 and the quiet range
             // as null, the same way the edited snapshot is built below, so the two compare
             // directly.
@@ -240,35 +237,33 @@ public abstract class LimitsScreenKt {
             } else {
                 savedQuiet = null;
             }
-            Settings settings3 = new Settings(allowedReels, windowMinutes, cooldownMinutes, loadExcludedSet, savedGoal, savedQuiet);
-            int i32 = intBox.get();
-            int i33 = intBox2.get();
-            int i34 = intBox3.get();
-            Set set2 = (Set) excludedState.getValue();
+            Settings savedSettings = new Settings(allowedReels, windowMinutes, cooldownMinutes, savedExcluded, savedGoal, savedQuiet);
+            int editedReels = reelsBox.get();
+            int editedWindow = windowBox.get();
+            int editedCooldown = cooldownBox.get();
+            Set editedExcluded = (Set) excludedState.getValue();
             int editedGoal;
             if ((Boolean) lockAtGoalState.getValue()) {
-                editedGoal = intBox4.get();
+                editedGoal = goalBox.get();
             } else {
                 editedGoal = 0;
             }
             TimeRange editedQuiet;
             if ((Boolean) quietHoursState.getValue()) {
-                Integer valueOf = Integer.valueOf(intBox5.get());
-                Integer valueOf2 = Integer.valueOf(intBox6.get());
-                editedQuiet = new TimeRange(valueOf, valueOf2);
+                editedQuiet = new TimeRange(Integer.valueOf(quietStartBox.get()), Integer.valueOf(quietEndBox.get()));
             } else {
                 editedQuiet = null;
             }
-            boolean z7;
-            // z7 marks unsaved edits and drives the save bar. A switched-off goal or quiet range
+            boolean edited;
+            // edited marks unsaved edits and drives the save bar. A switched-off goal or quiet range
             // is folded to 0 or null in both snapshots, so the three extra comparisons catch a
             // moved stepper anyway. With lockAtGoal off and the goal moved from 10 to 12, both
-            // snapshots hold goal 0, but intBox4 holds 12, so z7 is true.
-            if (new Settings(i32, i33, i34, set2, editedGoal, editedQuiet).equals(settings3) && intBox4.get() == dailyGoal
-                    && intBox5.get() == quietStart && intBox6.get() == quietEnd) {
-                z7 = false;
+            // snapshots hold goal 0, but goalBox holds 12, so edited is true.
+            if (new Settings(editedReels, editedWindow, editedCooldown, editedExcluded, editedGoal, editedQuiet).equals(savedSettings) && goalBox.get() == dailyGoal
+                    && quietStartBox.get() == quietStart && quietEndBox.get() == quietEnd) {
+                edited = false;
             } else {
-                z7 = true;
+                edited = true;
             }
             // true when the edits are looser than the saved limits
             boolean loosened;
@@ -277,7 +272,7 @@ public abstract class LimitsScreenKt {
             // is saved, an edited goal that is non-zero and no higher. A saved goal of 20 with
             // lockAtGoal turned off gives editedGoal 0 and so counts as loosened; raising reels
             // from 10 to 12 does too. Saved quiet hours must match under Comparisons.equal.
-            if (i32 <= allowedReels && i33 >= windowMinutes && i34 >= cooldownMinutes && loadExcludedSet.containsAll(set2)
+            if (editedReels <= allowedReels && editedWindow >= windowMinutes && editedCooldown >= cooldownMinutes && savedExcluded.containsAll(editedExcluded)
                     && (savedGoal <= 0 || editedGoal != 0 && editedGoal <= savedGoal)
                     && (savedQuiet == null || Comparisons.equal(editedQuiet, savedQuiet))) {
                 loosened = false;
@@ -289,9 +284,9 @@ public abstract class LimitsScreenKt {
             boolean needsConfirm = strictMode && blockEnabled && loosened;
             FillSize background = SizeModifiers.FULL_SIZE;
             BoxPolicy boxPolicy = BoxHelpers.boxPolicy(CompositionLocals.TOP_START, false);
-            int hashCode = Long.hashCode(composer.keyHash);
-            LocalValues l = composer.currentLocals();
-            ThemeColors params = ThemeUtils.resolve(composer, background);
+            int keyHash = Long.hashCode(composer.keyHash);
+            LocalValues locals = composer.currentLocals();
+            ThemeColors modifier = ThemeUtils.resolve(composer, background);
             // On first insertion the box node is created from the factory; later runs reuse it.
             // Measure policy, locals and key hash are set before finishSetters, and the modifier
             // after it.
@@ -302,20 +297,19 @@ public abstract class LimitsScreenKt {
                 composer.useNode();
             }
             BootScheduler.set(CompositionLocals.SET_MEASURE_POLICY, composer, boxPolicy);
-            BootScheduler.set(CompositionLocals.SET_LOCALS, composer, l);
-            Integer keyHash = hashCode;
+            BootScheduler.set(CompositionLocals.SET_LOCALS, composer, locals);
             BootScheduler.set(CompositionLocals.SET_KEY_HASH, composer, keyHash);
             BootScheduler.finishSetters(composer);
-            BootScheduler.set(CompositionLocals.SET_MODIFIER, composer, params);
+            BootScheduler.set(CompositionLocals.SET_MODIFIER, composer, modifier);
             CompositionLocals boxScope = CompositionLocals.BOX_SCOPE;
             // The card content gets every edit box and state and the showConfirm state, so it
             // works on the same objects the comparisons above read.
             TabSurface.screen(BlockOverlayLauncher.string(R.string.tab_limits, composer),
                     ComposableLambdas.lambda(1583202879,
-                    new LimitsCardContent(blockEnabled, z7, intBox, intBox2, intBox3, guardedChange, d, buildSchedule, showConfirm,
-                    excludedState, strictMode, find, guardedToggle, lockAtGoalState, intBox4, quietHoursState, intBox5,
-                    intBox6), composer), composer, 48);
-            ThemeColors params2 = PaddingUtils.padding(boxScope.align(CompositionLocals.BOTTOM_CENTER), 16.0F);
+                    new LimitsCardContent(blockEnabled, edited, reelsBox, windowBox, cooldownBox, guardedChange, prefs, schedule, showConfirm,
+                    excludedState, strictMode, challenge, guardedToggle, lockAtGoalState, goalBox, quietHoursState, quietStartBox,
+                    quietEndBox), composer), composer, 48);
+            ThemeColors barModifier = PaddingUtils.padding(boxScope.align(CompositionLocals.BOTTOM_CENTER), 16.0F);
             // The enter and exit offset selectors are built only on an empty slot and never
             // rebuilt.
             Object enterSlot = composer.nextSlot();
@@ -324,31 +318,27 @@ public abstract class LimitsScreenKt {
                 composer.updateSlot(enterSlot);
             }
             Selector enterOffset = (Selector) enterSlot;
-            EasingCurve easing = Easings.DEFAULT;
-            LinkedHashMap converters = ConverterTable.ENTRIES;
-            SpringAnim y = PaddingUtils.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
+            SpringAnim enterSpring = PaddingUtils.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
             SlideOffset enterSlide = new SlideOffset(enterOffset, (byte) 0);
-            Object obj13 = EnterAnim.NONE;
-            SlideSpec el = new SlideSpec(enterSlide, y);
-            TransitionData kv1Var = new TransitionData(null, el, null, null, null, 125);
-            EnterAnim enter = new EnterAnim(kv1Var).plus(Easings.fadeIn(null, 3));
+            SlideSpec enterSpec = new SlideSpec(enterSlide, enterSpring);
+            TransitionData enterData = new TransitionData(null, enterSpec, null, null, null, 125);
+            EnterAnim enter = new EnterAnim(enterData).plus(Easings.fadeIn(null, 3));
             Object exitSlot = composer.nextSlot();
             if (exitSlot == empty) {
                 exitSlot = new SelectorImpl((byte) 9);
                 composer.updateSlot(exitSlot);
             }
             Selector exitOffset = (Selector) exitSlot;
-            SpringAnim y2 = PaddingUtils.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
+            SpringAnim exitSpring = PaddingUtils.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
             SlideOffset exitSlide = new SlideOffset(exitOffset, (byte) 1);
-            Object obj14 = ExitAnim.NONE;
-            SlideSpec el2 = new SlideSpec(exitSlide, y2);
-            TransitionData kv1Var2 = new TransitionData(null, el2, null, null, null, 125);
-            // The bar is visible exactly while z7 is true. It sits at the bottom centre with
-            // padding 16, and SaveBarContent receives needsConfirm, loosened, d and every edit box
-            // and state.
-            BootScheduler.animatedVisibility(z7, params2, enter, new ExitAnim(kv1Var2).plus(Easings.fadeOut(null, 3)), null,
-                    ComposableLambdas.lambda(-1380125647, new SaveBarContent(needsConfirm, guardedToggle, loosened, d, intBox, intBox2,
-                    intBox3, intBox4, excludedState, lockAtGoalState, quietHoursState, intBox5, intBox6), composer), composer, 200064);
+            SlideSpec exitSpec = new SlideSpec(exitSlide, exitSpring);
+            TransitionData exitData = new TransitionData(null, exitSpec, null, null, null, 125);
+            // The bar is visible exactly while edited is true. It sits at the bottom centre with
+            // padding 16, and SaveBarContent receives needsConfirm, loosened, prefs and every edit
+            // box and state.
+            BootScheduler.animatedVisibility(edited, barModifier, enter, new ExitAnim(exitData).plus(Easings.fadeOut(null, 3)), null,
+                    ComposableLambdas.lambda(-1380125647, new SaveBarContent(needsConfirm, guardedToggle, loosened, prefs, reelsBox, windowBox,
+                    cooldownBox, goalBox, excludedState, lockAtGoalState, quietHoursState, quietStartBox, quietEndBox), composer), composer, 200064);
             // Closes the box node opened above; the dialogs are emitted after it.
             composer.endGroup(true);
             // The alert shows while showConfirm is true, and its dismiss callback is stored once.
@@ -362,7 +352,7 @@ public abstract class LimitsScreenKt {
                     dismissSlot = new StateCallback(showConfirm, (byte) 10);
                     composer.updateSlot(dismissSlot);
                 }
-                Dialogs.alert((Action) dismissSlot, ComposableLambdas.lambda(-1481315556, new ConfirmAction(d, showConfirm, (byte) 13), composer), null,
+                Dialogs.alert((Action) dismissSlot, ComposableLambdas.lambda(-1481315556, new ConfirmAction(prefs, showConfirm, (byte) 13), composer), null,
                         ComposableLambdas.lambda(780257694, new DismissAction(showConfirm, (byte) 1), composer), Dialogs.ICON, Dialogs.TITLE,
                         Dialogs.TEXT, null, dialogColor, 0L, 0L, 0L, null, composer, 1797174, 16004);
                 composer.endGroup(false);
@@ -372,8 +362,8 @@ public abstract class LimitsScreenKt {
             }
             // A non-null pendingAction opens a dialog with PendingActionContent for that action; a
             // StateCallback on pendingAction, stored once, is its first callback.
-            ValueSupplier value = (ValueSupplier) pendingAction.getValue();
-            if (value == null) {
+            ValueSupplier pending = (ValueSupplier) pendingAction.getValue();
+            if (pending == null) {
                 composer.startGroup(918263430);
                 composer.endGroup(false);
             } else {
@@ -384,61 +374,60 @@ public abstract class LimitsScreenKt {
                     composer.updateSlot(clearSlot);
                 }
                 Comparisons.dialog((Action) clearSlot, new DialogOptions(3),
-                        ComposableLambdas.lambda(522331141, new PendingActionContent(value, pendingAction, (byte) 0), composer), composer, 438);
+                        ComposableLambdas.lambda(522331141, new PendingActionContent(pending, pendingAction, (byte) 0), composer), composer, 438);
                 composer.endGroup(false);
             }
         } else {
             composer.skipGroup();
         }
-        // endRestart may return null; otherwise the block keeps i so the same call can be
+        // endRestart may return null; otherwise the block keeps changed so the same call can be
         // replayed.
-        RestartScope r = composer.endRestart();
-        if (r != null) {
-            r.block = new ByteTag(i, (byte) 4);
+        RestartScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new ByteTag(changed, (byte) 4);
         }
     }
 
     /**
      * Draws a full-width card of height 48 with rounded corners, a border and elevation. onClick
-     * goes straight to the card, and ProgressCardContent for i fills it.
+     * goes straight to the card, and ProgressCardContent for count fills it.
      */
-    public static final void ProgressCard(int i, Action onClick, UiComposer composer, int i2) {
+    public static final void ProgressCard(int count, Action onClick, UiComposer composer, int changed) {
         composer.startRestart(314897232);
-        int i4 = (composer.changedInt(i) ? 32 : 16) | i2 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldRun(i4 & 1, (i4 & 147) != 146)) {
+        int dirty = (composer.changedInt(count) ? 32 : 16) | changed | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldRun(dirty & 1, (dirty & 147) != 146)) {
             PaddingUtils.card(onClick, SizeModifiers.height(FillModifiers.fullWidth(), 48.0F), false, Dimens.rounded(14.0F), null,
                     Borders.stroke(1.0F, AppColors.BORDER), PaddingUtils.elevation(6.0F, 2),
-                    ComposableLambdas.lambda(-1566200510, new ProgressCardContent(i, (byte) 0), composer), composer,
-                    ((i4 >> 6) & 14) | 0x30c00000, 308);
+                    ComposableLambdas.lambda(-1566200510, new ProgressCardContent(count, (byte) 0), composer), composer,
+                    ((dirty >> 6) & 14) | 0x30c00000, 308);
         } else {
             composer.skipGroup();
         }
-        RestartScope r = composer.endRestart();
-        if (r != null) {
-            r.block = new ProgressCardRestart((byte) 0, i, i2, onClick);
+        RestartScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new ProgressCardRestart((byte) 0, count, changed, onClick);
         }
     }
 
     /**
-     * A row holds a weighted column, with str as body text and str2 as a label, followed by
-     * decrease and increase icon buttons. selector maps false to the decrease target and true to
-     * the increase target, and each click action is built from selector2 and its precomputed
+     * A row holds a weighted column, with title as body text and value as a label, followed by
+     * decrease and increase icon buttons. targets maps false to the decrease target and true to
+     * the increase target, and each click action is built from setter and its precomputed
      * target.
      */
-    public static final void StepperRow(String str, String str2, int i, Selector selector, Selector selector2, UiComposer composer, int i2) {
+    public static final void StepperRow(String title, String value, int current, Selector targets, Selector setter, UiComposer composer, int changed) {
         composer.startRestart(-838300828);
-        int i4 = i2 | (composer.changedValue(str) ? 4 : 2) | (composer.changedValue(str2) ? 32 : 16) | (composer.changedInt(i) ? 256 : 128) | (composer.changedInstance(selector) ? 2048 : 1024) | (composer.changedInstance(selector2) ? 16384 : 8192);
-        if (composer.shouldRun(i4 & 1, (9362 & i4) != 9362)) {
+        int dirty = changed | (composer.changedValue(title) ? 4 : 2) | (composer.changedValue(value) ? 32 : 16) | (composer.changedInt(current) ? 256 : 128) | (composer.changedInstance(targets) ? 2048 : 1024) | (composer.changedInstance(setter) ? 16384 : 8192);
+        if (composer.shouldRun(dirty & 1, (9362 & dirty) != 9362)) {
             VerticalAlign alignment = CompositionLocals.CENTER_VERTICALLY;
             RowPolicy row = ComposeHelpers.rowPolicy(ComposeDefaults.START, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.keyHash);
-            LocalValues l = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.keyHash);
+            LocalValues locals = composer.currentLocals();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ThemeColors params = ThemeUtils.resolve(composer, modifierCompanion);
+            ThemeColors modifier = ThemeUtils.resolve(composer, modifierCompanion);
             composer.startNode();
-            boolean inserting = composer.inserting;
             NodeFactory factory = ComposeFlags.NODE_FACTORY;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -446,18 +435,17 @@ public abstract class LimitsScreenKt {
             NodeSetter setPolicy = CompositionLocals.SET_MEASURE_POLICY;
             BootScheduler.set(setPolicy, composer, row);
             NodeSetter setLocals = CompositionLocals.SET_LOCALS;
-            BootScheduler.set(setLocals, composer, l);
-            Integer keyHash = hashCode;
+            BootScheduler.set(setLocals, composer, locals);
             NodeSetter setHash = CompositionLocals.SET_KEY_HASH;
             BootScheduler.set(setHash, composer, keyHash);
             BootScheduler.finishSetters(composer);
             NodeSetter setModifier = CompositionLocals.SET_MODIFIER;
-            BootScheduler.set(setModifier, composer, params);
+            BootScheduler.set(setModifier, composer, modifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy column = ColumnHelpers.columnPolicy(ComposeDefaults.TOP, CompositionLocals.START, composer, 0);
-            int hashCode1 = Long.hashCode(composer.keyHash);
-            LocalValues l2 = composer.currentLocals();
-            ThemeColors params2 = ThemeUtils.resolve(composer, weight);
+            int columnKeyHash = Long.hashCode(composer.keyHash);
+            LocalValues columnLocals = composer.currentLocals();
+            ThemeColors columnModifier = ThemeUtils.resolve(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -465,39 +453,39 @@ public abstract class LimitsScreenKt {
                 composer.useNode();
             }
             BootScheduler.set(setPolicy, composer, column);
-            BootScheduler.set(setLocals, composer, l2);
-            Protos.setHash(hashCode1, composer, setHash, composer);
-            BootScheduler.set(setModifier, composer, params2);
-            TabSurface.bodyText(str, null, 0, composer, i4 & 14, 6);
-            TextLabel.show(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorsHolder) composer.consume(LocalColors.Provider)).colors, composer, (i4 >> 3) & 14, 0, 131070);
+            BootScheduler.set(setLocals, composer, columnLocals);
+            Protos.setHash(columnKeyHash, composer, setHash, composer);
+            BootScheduler.set(setModifier, composer, columnModifier);
+            TabSurface.bodyText(title, null, 0, composer, dirty & 14, 6);
+            TextLabel.show(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorsHolder) composer.consume(LocalColors.Provider)).colors, composer, (dirty >> 3) & 14, 0, 131070);
             composer.endGroup(true);
-            int intValue = ((Number) selector.get(Boolean.FALSE)).intValue();
-            int intValue2 = ((Number) selector.get(Boolean.TRUE)).intValue();
+            int decreaseTarget = ((Number) targets.get(Boolean.FALSE)).intValue();
+            int increaseTarget = ((Number) targets.get(Boolean.TRUE)).intValue();
             ImageIcon decreaseIcon = AppIcons.DECREASE;
             String decreaseLabel = BlockOverlayLauncher.string(R.string.decrease, composer);
-            // A button is disabled when its target equals i. With nearestOption over LIMIT_OPTIONS
-            // and i = 240, the increase target is 240, so canIncrease is false while decrease
-            // still offers 120.
-            boolean canDecrease = intValue != i;
-            int i3 = i4 & 0xe000;
-            // An action is rebuilt when the flag bits mark selector2 as changed or its target
+            // A button is disabled when its target equals current. With nearestOption over
+            // LIMIT_OPTIONS and current = 240, the increase target is 240, so canIncrease is false
+            // while decrease still offers 120.
+            boolean canDecrease = decreaseTarget != current;
+            int setterFlags = dirty & 0xe000;
+            // An action is rebuilt when the flag bits mark setter as changed or its target
             // differs, so a click never uses a stale target.
-            boolean decreaseChanged = i3 == 16384 | composer.changedInt(intValue);
+            boolean decreaseChanged = setterFlags == 16384 | composer.changedInt(decreaseTarget);
             Object decreaseSlot = composer.nextSlot();
             EmptySlot empty = SlotDefaults.EMPTY;
             if (decreaseChanged || decreaseSlot == empty) {
-                decreaseSlot = new ValueSetter(selector2, intValue, (byte) 1);
+                decreaseSlot = new ValueSetter(setter, decreaseTarget, (byte) 1);
                 composer.updateSlot(decreaseSlot);
             }
             Spacers.iconButton(decreaseIcon, decreaseLabel, canDecrease, (Action) decreaseSlot, composer, 0);
             ReceiverCompat.spacer(composer, SizeModifiers.width(modifierCompanion, 10.0F));
             ImageIcon increaseIcon = AppIcons.INCREASE;
             String increaseLabel = BlockOverlayLauncher.string(R.string.increase, composer);
-            boolean canIncrease = intValue2 != i;
-            boolean increaseChanged = i3 == 16384 | composer.changedInt(intValue2);
+            boolean canIncrease = increaseTarget != current;
+            boolean increaseChanged = setterFlags == 16384 | composer.changedInt(increaseTarget);
             Object increaseSlot = composer.nextSlot();
             if (increaseChanged || increaseSlot == empty) {
-                increaseSlot = new ValueSetter(selector2, intValue2, (byte) 2);
+                increaseSlot = new ValueSetter(setter, increaseTarget, (byte) 2);
                 composer.updateSlot(increaseSlot);
             }
             Spacers.iconButton(increaseIcon, increaseLabel, canIncrease, (Action) increaseSlot, composer, 0);
@@ -505,9 +493,9 @@ public abstract class LimitsScreenKt {
         } else {
             composer.skipGroup();
         }
-        RestartScope r = composer.endRestart();
-        if (r != null) {
-            r.block = new ValueRow(str, str2, i, selector, selector2, i2);
+        RestartScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new ValueRow(title, value, current, targets, setter, changed);
         }
     }
 }
