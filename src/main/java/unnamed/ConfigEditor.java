@@ -23,9 +23,9 @@ public final class ConfigEditor extends ProtoBuilder {
         ConfigStore.clear((ConfigStore) this.instance);
     }
 
-    public final void setName(String str) {
+    public final void setName(String name) {
         ensureMutable();
-        ConfigStore.setName((ConfigStore) this.instance, str);
+        ConfigStore.setName((ConfigStore) this.instance, name);
     }
 
     public final void reset() {

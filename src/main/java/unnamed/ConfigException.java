@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ConfigException extends Exception {
-    public ConfigException(String str) {
-        super(str);
+    public ConfigException(String message) {
+        super(message);
     }
 }

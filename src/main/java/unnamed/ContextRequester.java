@@ -13,24 +13,24 @@ public final class ContextRequester {
     }
 
     public final void sendRequest(String htmlName) {
-        ProtoBuilder ffBuilder = ClientRequest.newBuilder();
+        ProtoBuilder requestBuilder = ClientRequest.newBuilder();
         Context context = this.context;
         String packageName = context.getPackageName();
-        ffBuilder.ensureMutable();
-        ((ClientRequest) ffBuilder.instance).setPackageName(packageName);
-        ffBuilder.ensureMutable();
-        ((ClientRequest) ffBuilder.instance).setCode(2);
+        requestBuilder.ensureMutable();
+        ((ClientRequest) requestBuilder.instance).setPackageName(packageName);
+        requestBuilder.ensureMutable();
+        ((ClientRequest) requestBuilder.instance).setCode(2);
 
-        ProtoBuilder dfBuilder = RequestEntry.newBuilder();
-        dfBuilder.ensureMutable();
-        ((RequestEntry) dfBuilder.instance).setValue(htmlName);
-        dfBuilder.ensureMutable();
-        ((RequestEntry) dfBuilder.instance).enable();
+        ProtoBuilder entryBuilder = RequestEntry.newBuilder();
+        entryBuilder.ensureMutable();
+        ((RequestEntry) entryBuilder.instance).setValue(htmlName);
+        entryBuilder.ensureMutable();
+        ((RequestEntry) entryBuilder.instance).enable();
 
-        ffBuilder.ensureMutable();
-        ((ClientRequest) ffBuilder.instance).setEntry((RequestEntry) dfBuilder.build());
+        requestBuilder.ensureMutable();
+        ((ClientRequest) requestBuilder.instance).setEntry((RequestEntry) entryBuilder.build());
 
-        ClientRequest request = (ClientRequest) ffBuilder.build();
+        ClientRequest request = (ClientRequest) requestBuilder.build();
 
         RequestConnection connection = new RequestConnection(context, this.looper, request);
 
@@ -38,8 +38,8 @@ public final class ContextRequester {
         synchronized (connection.lock) {
             if (!connection.started) {
                 connection.started = true;
-                ConnectionClient gms = (ConnectionClient) connection.client;
-                gms.connect();
+                ConnectionClient client = (ConnectionClient) connection.client;
+                client.connect();
 
             }
         }

@@ -17,8 +17,8 @@ public final class ContinuationWrapper extends Frame {
     public final Scheduler scheduler;
 
     @Override
-    public final Object invokeStep(Object obj) {
-        this.result = obj;
+    public final Object invokeStep(Object result) {
+        this.result = result;
         // Setting bit 31 marks label before resume sees this frame and leaves the lower bits as
         // they are.
         this.label |= 0x80000000;

@@ -17,7 +17,7 @@ public interface JobHandle extends ContextElement {
 
     public void cancel(CancellationException cancellationException);
 
-    public Object await(Continuation node);
+    public Object await(Continuation continuation);
 
     public ChildHandle attach(Callback onCompletion);
 

@@ -17,7 +17,7 @@ public final class NonDisposableHandle implements DisposableHandle, ChildHandle 
  }
 
  @Override
- public boolean childCancelled(Throwable t) {
+ public boolean childCancelled(Throwable cause) {
   return false;
  }
 
@@ -27,7 +27,6 @@ public final class NonDisposableHandle implements DisposableHandle, ChildHandle 
  }
 
  static {
-  NonDisposableHandle handle=new NonDisposableHandle();
-  INSTANCE=handle;
+  INSTANCE=new NonDisposableHandle();
  }
 }
