@@ -6,16 +6,15 @@ public final class FilteredSet {
     public final NodeConfig source;
     public final GrowableIntSet filtered;
 
-    public FilteredSet(TreeNode set, IntKeyMap predicate) {
-        this.source = set.config;
-        List children = TreeNode.childrenOf(4, set);
-        int initialCapacity = children.size();
-        this.filtered = new GrowableIntSet(initialCapacity);
+    public FilteredSet(TreeNode parent, IntKeyMap ids) {
+        this.source = parent.config;
+        List children = TreeNode.childrenOf(4, parent);
+        this.filtered = new GrowableIntSet(children.size());
 
         // keeps only the ids of children that the map contains
         for (int i = 0; i < children.size(); i++) {
             TreeNode child = (TreeNode) children.get(i);
-            if (predicate.contains(child.id)) {
+            if (ids.contains(child.id)) {
                 this.filtered.add(child.id);
             }
         }

@@ -34,19 +34,19 @@ public abstract class FrameReader {
 
     public boolean formatSet;
 
-    public abstract boolean readHeaders(Buffer buffer, long n, Header header) throws DecodeException;
+    public abstract boolean readHeaders(Buffer buffer, long position, Header header) throws DecodeException;
 
-    public void reset(boolean z) {
-        int b;
-        if (z) {
+    public void reset(boolean startOver) {
+        int newPhase;
+        if (startOver) {
             this.header = new Header((byte) 25, false);
             this.payloadPosition = 0L;
-            b = 0;
+            newPhase = 0;
         } else {
-            b = 1;
+            newPhase = 1;
         }
 
-        this.phase = (byte) b;
+        this.phase = (byte) newPhase;
         this.pendingPosition = -1L;
         this.granule = 0L;
     }
@@ -77,7 +77,7 @@ public abstract class FrameReader {
         return -1L;
     }
 
-    public void setGranule(long samplePumpPosition) {
-        this.granule = samplePumpPosition;
+    public void setGranule(long granule) {
+        this.granule = granule;
     }
 }
