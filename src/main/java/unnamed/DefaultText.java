@@ -8,7 +8,6 @@ public final class DefaultText {
     public final String text;
 
     static {
-        String tag = LogTags.TAG;
         DEFAULT = "0";
     }
 

@@ -19,14 +19,12 @@ public final class ModeConsumer implements ValueConsumer {
         MessageSink sink = (MessageSink) value;
         switch (mode) {
             case 0: {
-                int level = Config.value;
-                Object arrayType = holder.session.value;
+                Object sessionValue = holder.session.value;
                 sink.onPrimary();
                 break;
             }
             // Every mode other than 0 lands here.
             default: {
-                int level = Config.value;
                 // Throws NullPointerException if holder is null, so onSecondary is never reached.
                 holder.getClass();
                 sink.onSecondary();

@@ -29,8 +29,7 @@ public final class PayloadMessage extends ProtoMessage {
             return new PayloadMessage();
          }
          Object[] objects = {"", "", ModeEnum.VERIFIER, "", StatusEnum.VERIFIER, "", ""};
-         PayloadMessage instance = DEFAULT_INSTANCE;
-         return new MessageSchemaInfo(instance,
+         return new MessageSchemaInfo(DEFAULT_INSTANCE,
                "",
                objects);
       }
