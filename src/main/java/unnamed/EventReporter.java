@@ -114,7 +114,7 @@ public final class EventReporter implements EventSink {
          LogEventData event = (LogEventData) eventBuilder.build();
          request.copyOnWrite();
          ((LogRequest) request.instance).setLogEvent(event);
-         ProtoMessage message = (LogRequest) request.build();
+         ProtoMessage message = request.build();
          this.uploader.upload(this.endpoint, true, message.toByteArray(), "application/x-protobuf");
       } catch (RuntimeException e) {
          // upload failures are ignored

@@ -16,12 +16,11 @@ public final class HideBubbleLongClickListener implements View.OnLongClickListen
 
    @Override
    public final boolean onLongClick(View view) {
-      int marker = BubbleService.companionMarker;
       Prefs prefs = AppContainer.prefs;
       // hides the bubble for one hour
       long hiddenUntil = System.currentTimeMillis() + 3600000L;
       prefs.bubbleHiddenUntil$delegate.setValue(Prefs.PROPERTY_REFS[27], hiddenUntil);
-      Toast.makeText(this.service, R.string.bubble_hidden, 0).show();
+      Toast.makeText(this.service, R.string.bubble_hidden, Toast.LENGTH_SHORT).show();
       return true;
    }
 }
