@@ -159,9 +159,9 @@ public final class PrefsHelper {
 
         windowStart.setValue(Prefs.PROPERTY_REFS[20], sessionState.periodStart);
         windowCount.setValue(Prefs.PROPERTY_REFS[21], sessionState.count);
-        blockedUntil.setValue(Prefs.PROPERTY_REFS[22], sessionState.lastEventTime);
-        capUntil.setValue(Prefs.PROPERTY_REFS[23], sessionState.blockedUntil);
-        quietUntil.setValue(Prefs.PROPERTY_REFS[24], sessionState.accumulated);
+        blockedUntil.setValue(Prefs.PROPERTY_REFS[22], sessionState.blockedUntil);
+        capUntil.setValue(Prefs.PROPERTY_REFS[23], sessionState.capUntil);
+        quietUntil.setValue(Prefs.PROPERTY_REFS[24], sessionState.quietUntil);
     }
 
     public static Schedule buildSchedule(long nowMillis) {

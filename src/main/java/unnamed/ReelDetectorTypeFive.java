@@ -38,14 +38,14 @@ public final class ReelDetectorTypeFive {
                 return new BlockedState(day.getTimeInMillis(), BlockedState.Reason.QUIET_HOURS);
             }
         }
-        long until = state.lastEventTime;
+        long until = state.blockedUntil;
         BlockedState.Reason reason = BlockedState.Reason.WINDOW;
-        if (state.blockedUntil > until) {
-            until = state.blockedUntil;
+        if (state.capUntil > until) {
+            until = state.capUntil;
             reason = BlockedState.Reason.DAILY_GOAL;
         }
-        if (state.accumulated > until) {
-            until = state.accumulated;
+        if (state.quietUntil > until) {
+            until = state.quietUntil;
             reason = BlockedState.Reason.QUIET_HOURS;
         }
         if (now < until) {

@@ -9,17 +9,17 @@ public final class SessionState {
     /** window_start: when the current window began. */
     public final long periodStart;
     /** blocked_until: end of the block set when a window's reels ran out. */
-    public final long lastEventTime;
-    /** cap_until: end of the block set when the daily goal was reached. */
     public final long blockedUntil;
+    /** cap_until: end of the block set when the daily goal was reached. */
+    public final long capUntil;
     /** quiet_until: end of the block set for quiet hours. */
-    public final long accumulated;
+    public final long quietUntil;
 
-    public SessionState(int count, long periodStart, long lastEventTime, long blockedUntil, long accumulated) {
+    public SessionState(int count, long periodStart, long blockedUntil, long capUntil, long quietUntil) {
         this.count = count;
         this.periodStart = periodStart;
-        this.lastEventTime = lastEventTime;
         this.blockedUntil = blockedUntil;
-        this.accumulated = accumulated;
+        this.capUntil = capUntil;
+        this.quietUntil = quietUntil;
     }
 }

@@ -54,7 +54,7 @@ public class PrefsHelperTest {
         PrefsHelper.saveLimits(new SessionState(7, 100L, 200L, 300L, 400L));
         SessionState loaded = PrefsHelper.loadLimits();
         assertEquals(Arrays.asList(7L, 100L, 200L, 300L, 400L), Arrays.asList((long) loaded.count,
-                loaded.periodStart, loaded.lastEventTime, loaded.blockedUntil, loaded.accumulated));
+                loaded.periodStart, loaded.blockedUntil, loaded.capUntil, loaded.quietUntil));
         assertEquals(300L, sp.getLong("cap_until", 0L));
     }
 
