@@ -1,6 +1,6 @@
 /*
  * Emits a bubble settings block: a toggle row from TabSurface.f and, only while bubblesEnabled is
- * true, a Spacers.n picker offering small or large. The invoke method casts its three untyped arguments
+ * true, a Spacers.choiceRow picker offering small or large. The invoke method casts its three untyped arguments
  * to the column, the composer and a flag integer. Each click handler is cached in the composer
  * through nextSlot and updateSlot, and is rebuilt only when composer.changedInstance reports a changed
  * input or the slot holds the SlotDefaults.EMPTY marker. When composer.shouldRun returns false,
@@ -114,7 +114,7 @@ public final class BubbleSizeSetting
 
                 // The index follows the list order built above: largeBubbles true selects 1
                 // (set_large), and false selects 0 (set_small).
-                Spacers.n(sizes, this.largeBubbles ? 1 : 0, (Invocable) changeHandler, null, composer, 0);
+                Spacers.choiceRow(sizes, this.largeBubbles ? 1 : 0, (Invocable) changeHandler, null, composer, 0);
 
                 composer.endGroup(false);
             } else {

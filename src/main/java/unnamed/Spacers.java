@@ -89,7 +89,7 @@ public final class Spacers {
     }
 
     /** A row of choices, the selected one checked; a click hands the choice's index to onSelect. */
-    public static void n(List options, int selected, Invocable onSelect, ThemeColors modifier, UiComposer composer, int changed) {
+    public static void choiceRow(List options, int selected, Invocable onSelect, ThemeColors modifier, UiComposer composer, int changed) {
         composer.startGroup(-559090348);
         composer.openNode(ComposeHelpers.rowPolicy(ComposeDefaults.START, CompositionLocals.CENTER_VERTICALLY, composer, 0), modifier);
         for (int i = 0; i < options.size(); i++) {
