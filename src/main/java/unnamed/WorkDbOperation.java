@@ -20,10 +20,9 @@ public final class WorkDbOperation implements Invocable {
    @Override
    public final Object invoke(Object input) {
       try {
-         byte op=this.operation;
          KotlinUnit unitResult=KotlinUnit.INSTANCE;
          String arg=this.argument;
-         switch(op) {
+         switch(this.operation) {
             //region Cases
             case 1: {
                SqlConnection connection=(SqlConnection) input;
@@ -54,13 +53,11 @@ public final class WorkDbOperation implements Invocable {
             }
             case 12: {
                ResultListener resultListener=(ResultListener) input;
-               PropertyInfo[] props=PreferenceStore.PROPERTIES;
                resultListener.bind(PreferenceKeys.IDS, Lists.singletonList(arg));
                return unitResult;
             }
             case 4: {
                ResultListener resultListener=(ResultListener) input;
-               PropertyInfo[] props=PreferenceStore.PROPERTIES;
                resultListener.bind(PreferenceKeys.IDS, Lists.singletonList(arg));
                PreferenceStore.update(resultListener, 5);
                return unitResult;
@@ -76,10 +73,10 @@ public final class WorkDbOperation implements Invocable {
                      String id=stmt.getString(0);
                      WorkState state=WorkTypeConverters.toState((int) stmt.getLong(1));
                      id.getClass();
-                     WorkIdState ws=new WorkIdState();
-                     ws.id=id;
-                     ws.state=state;
-                     list.add(ws);
+                     WorkIdState idState=new WorkIdState();
+                     idState.id=id;
+                     idState.state=state;
+                     list.add(idState);
                   }
                   return list;
                } finally {
@@ -130,9 +127,7 @@ public final class WorkDbOperation implements Invocable {
                   WorkState stateVal=WorkTypeConverters.toState((int) stmt.getLong(stateC));
                   String workerClassVal=stmt.getString(workerClassC);
                   String inputMergerVal=stmt.getString(inputMergerC);
-                  byte[] inputBlob=stmt.getBlob(inputC);
-                  Data empty=Data.EMPTY;
-                  Data input2=NullSafeComparisonKt.toData(inputBlob);
+                  Data inputData=NullSafeComparisonKt.toData(stmt.getBlob(inputC));
                   Data output=NullSafeComparisonKt.toData(stmt.getBlob(outputC));
                   long initialDelay=stmt.getLong(initialDelayC);
                   long interval=stmt.getLong(intervalDurationC);
@@ -152,7 +147,7 @@ public final class WorkDbOperation implements Invocable {
                   int stopReason=(int) stmt.getLong(stopReasonC);
                   String traceTag=stmt.isNull(traceTagC) ? null : stmt.getString(traceTagC);
                   Object boxedInterruptions=stmt.isNull(backoffOnInterruptionsC)? null : (int)stmt.getLong(backoffOnInterruptionsC);
-                  Boolean backoffOnInterruptions=boxedInterruptions!=null? Integer.valueOf((int)boxedInterruptions).intValue()!=0 : null;
+                  Boolean backoffOnInterruptions=boxedInterruptions!=null? (int)boxedInterruptions!=0 : null;
                   NetworkType requiredNetworkType=WorkTypeConverters.toNetworkType((int) stmt.getLong(requiredNetworkTypeC));
                   NetworkRequest requiredNetworkRequest=WorkTypeConverters.toNetworkRequest(stmt.getBlob(requiredNetworkRequestC));
                   boolean requiresCharging=(int) stmt.getLong(requiresChargingC)!=0;
@@ -163,7 +158,7 @@ public final class WorkDbOperation implements Invocable {
                   long contentTriggerMaxDelay=stmt.getLong(contentTriggerMaxDelayC);
                   LinkedHashSet contentTriggers=WorkTypeConverters.toContentUriTriggers(stmt.getBlob(contentUriTriggersC));
                   Constraints constraints=new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentTriggerUpdateDelay, contentTriggerMaxDelay, contentTriggers);
-                  return new WorkSpec(idVal, stateVal, workerClassVal, inputMergerVal, input2, output, initialDelay, interval, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelay, lastEnqueue, minRetention, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleOverride, nextScheduleOverrideGen, stopReason, traceTag, backoffOnInterruptions);
+                  return new WorkSpec(idVal, stateVal, workerClassVal, inputMergerVal, inputData, output, initialDelay, interval, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelay, lastEnqueue, minRetention, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleOverride, nextScheduleOverrideGen, stopReason, traceTag, backoffOnInterruptions);
                } finally {
                   stmt.close();
                }
@@ -174,8 +169,7 @@ public final class WorkDbOperation implements Invocable {
                SqlStatement stmt=connection.prepare("SELECT long_value FROM Preference where `key`=?");
                try {
                   stmt.bindString(arg, 1);
-                  Long val=!stmt.step() || stmt.isNull(0) ? null : Long.valueOf(stmt.getLong(0));
-                  return val;
+                  return !stmt.step() || stmt.isNull(0) ? null : Long.valueOf(stmt.getLong(0));
                } finally {
                   stmt.close();
                }
@@ -186,8 +180,7 @@ public final class WorkDbOperation implements Invocable {
                SqlStatement stmt=connection.prepare("SELECT COALESCE(SUM(count), 0) FROM daily_count WHERE day = ?");
                try {
                   stmt.bindString(arg, 1);
-                  int sum=!stmt.step()? 0 : (int)stmt.getLong(0);
-                  return Integer.valueOf(sum);
+                  return Integer.valueOf(!stmt.step()? 0 : (int)stmt.getLong(0));
                } finally {
                   stmt.close();
                }
@@ -198,8 +191,7 @@ public final class WorkDbOperation implements Invocable {
                SqlStatement stmt=connection.prepare("SELECT COALESCE(SUM(count), 0) FROM daily_count WHERE day = ?");
                try {
                   stmt.bindString(arg, 1);
-                  int sum=!stmt.step()? 0 : (int)stmt.getLong(0);
-                  return Integer.valueOf(sum);
+                  return Integer.valueOf(!stmt.step()? 0 : (int)stmt.getLong(0));
                } finally {
                   stmt.close();
                }
@@ -246,8 +238,7 @@ public final class WorkDbOperation implements Invocable {
                SqlStatement stmt=connection.prepare("SELECT COUNT(*) FROM unlock WHERE day = ?");
                try {
                   stmt.bindString(arg, 1);
-                  int count=!stmt.step()? 0 : (int)stmt.getLong(0);
-                  return Integer.valueOf(count);
+                  return Integer.valueOf(!stmt.step()? 0 : (int)stmt.getLong(0));
                } finally {
                   stmt.close();
                }
@@ -266,8 +257,7 @@ public final class WorkDbOperation implements Invocable {
                   stmt.bindString(arg, 1);
                   ArrayList list=new ArrayList();
                   while(stmt.step()) {
-                     String s=stmt.getString(0);
-                     list.add(s);
+                     list.add(stmt.getString(0));
                   }
                   return list;
                } finally {
@@ -292,8 +282,7 @@ public final class WorkDbOperation implements Invocable {
                SqlStatement stmt=connection.prepare("SELECT state FROM workspec WHERE id=?");
                try {
                   stmt.bindString(arg, 1);
-                  WorkState result=!stmt.step()? null : (stmt.isNull(0)? null : WorkTypeConverters.toState((int)stmt.getLong(0)));
-                  return result;
+                  return !stmt.step()? null : (stmt.isNull(0)? null : WorkTypeConverters.toState((int)stmt.getLong(0)));
                } finally {
                   stmt.close();
                }
@@ -304,8 +293,7 @@ public final class WorkDbOperation implements Invocable {
                SqlStatement stmt=connection.prepare("SELECT COUNT(*) > 0 FROM workspec WHERE id=? AND state=0 AND schedule_requested_at<>-1");
                try {
                   stmt.bindString(arg, 1);
-                  boolean value=stmt.step() && (int) stmt.getLong(0)!=0;
-                  return value;
+                  return stmt.step() && (int) stmt.getLong(0)!=0;
                } finally {
                   stmt.close();
                }
@@ -318,9 +306,7 @@ public final class WorkDbOperation implements Invocable {
                   stmt.bindString(arg, 1);
                   ArrayList list=new ArrayList();
                   while(stmt.step()) {
-                     byte[] blob=stmt.getBlob(0);
-                     Data empty=Data.EMPTY;
-                     list.add(NullSafeComparisonKt.toData(blob));
+                     list.add(NullSafeComparisonKt.toData(stmt.getBlob(0)));
                   }
                   return list;
                } finally {
@@ -333,8 +319,7 @@ public final class WorkDbOperation implements Invocable {
                SqlStatement stmt=connection.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                try {
                   stmt.bindString(arg, 1);
-                  boolean value=stmt.step() && (int) stmt.getLong(0)!=0;
-                  return value;
+                  return stmt.step() && (int) stmt.getLong(0)!=0;
                } finally {
                   stmt.close();
                }
@@ -345,20 +330,16 @@ public final class WorkDbOperation implements Invocable {
                SqlStatement stmt=connection.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                try {
                   stmt.bindString(arg, 1);
-                  boolean value=stmt.step() && (int) stmt.getLong(0)!=0;
-                  return value;
+                  return stmt.step() && (int) stmt.getLong(0)!=0;
                } finally {
                   stmt.close();
                }
             }
             case 0: {
                ResultListener resultListener=(ResultListener) input;
-               PropertyInfo[] props=PreferenceStore.PROPERTIES;
                PreferenceKey prop=PreferenceKeys.NAME;
-               PropertyInfo p=PreferenceStore.PROPERTIES[2];
                prop.getClass();
-               String key=arg;
-               resultListener.bind(prop, key);
+               resultListener.bind(prop, arg);
                return unitResult;
             }
             case 18: {
