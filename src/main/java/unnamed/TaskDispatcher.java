@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Matrix;
-import android.graphics.Path;
 import android.hardware.SensorEvent;
 import android.net.Uri;
 import android.os.Looper;
@@ -39,12 +38,11 @@ public final class TaskDispatcher implements Invocable {
    @Override
    public final Object invoke(Object arg) {
       try {
-         byte id = this.id;
          int i = 0;
          KotlinUnit unit = KotlinUnit.INSTANCE;
          Object second = this.second;
          Object first = this.first;
-         switch (id) {
+         switch (this.id) {
             case 0: {
                Prefs prefs = (Prefs) first;
                Context context = (Context) second;
@@ -52,15 +50,13 @@ public final class TaskDispatcher implements Invocable {
                boolean isEnabled = enabled;
                prefs.bubbleEnabled$delegate.setValue(Prefs.PROPERTY_REFS[25], enabled);
                if (!isEnabled) {
-                  int marker = BubbleService.companionMarker;
                   context.stopService(new Intent(context, BubbleService.class));
                } else {
                   if (Settings.canDrawOverlays(context)) {
-                     int marker = BubbleService.companionMarker;
                      BubbleLauncher.start(context);
                   } else {
                      Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
-                           Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
+                           Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                      ActivityStarter.startActivity(context, intent);
                   }
                }
@@ -119,8 +115,7 @@ public final class TaskDispatcher implements Invocable {
                   pressed = null;
                }
                SpanStyleData merged = hovered != null ? hovered.merge(pressed) : pressed;
-               StyleCollector collector = new StyleCollector();
-               scope.styleResult = scope.styleBuilder.build(new TaggedLambda(collector, span, merged, (byte) 11));
+               scope.styleResult = scope.styleBuilder.build(new TaggedLambda(new StyleCollector(), span, merged, (byte) 11));
                return unit;
             }
             case 4: {
@@ -144,22 +139,18 @@ public final class TaskDispatcher implements Invocable {
                   BoxRect endBox = current.getBoundingBox(last);
                   float left = current.getLineForOffset(start) == current.getLineForOffset(last)
                         ? Math.min(endBox.left, startBox.left) : 0.0F;
-                  float top = startBox.top;
                   // packs (left, top) into one long and negates both halves
                   long offset = ((long) Float.floatToRawIntBits(left) << 32
-                        | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L;
+                        | Float.floatToRawIntBits(startBox.top) & 0xffffffffL) ^ 0x8000000080000000L;
                   Matrix matrix = platformPath.matrix;
                   if (matrix == null) {
                      platformPath.matrix = new Matrix();
                   } else {
                      matrix.reset();
                   }
-                  Matrix translation = platformPath.matrix;
-                  translation.setTranslate(Float.intBitsToFloat((int) (offset >> 32)),
+                  platformPath.matrix.setTranslate(Float.intBitsToFloat((int) (offset >> 32)),
                         Float.intBitsToFloat((int) (offset & 0xffffffffL)));
-                  Path shapePath = platformPath.path;
-                  Matrix transform = platformPath.matrix;
-                  shapePath.transform(transform);
+                  platformPath.path.transform(platformPath.matrix);
                } else {
                   platformPath = null;
                }
@@ -200,8 +191,7 @@ public final class TaskDispatcher implements Invocable {
             case 6: {
                ScopeHandle scope = (ScopeHandle) first;
                ChildHost host = (ChildHost) second;
-               ChildLaunchBlock block = new ChildLaunchBlock(host, null);
-               CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, block, 1);
+               CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, new ChildLaunchBlock(host, null), 1);
                return new NoOpDisposer();
             }
             case 7: {
@@ -243,9 +233,8 @@ public final class TaskDispatcher implements Invocable {
                   // low-pass filter that tracks gravity
                   float alpha = (float) Math.exp(-(now - previous) / 800.0F);
                   detector.lastTimestamp = now;
-                  float weightedX = detector.gravityX * alpha;
                   float beta = 1.0F - alpha;
-                  float filteredX = beta * x + weightedX;
+                  float filteredX = beta * x + detector.gravityX * alpha;
                   detector.gravityX = filteredX;
                   float filteredY = beta * y + detector.gravityY * alpha;
                   detector.gravityY = filteredY;
@@ -298,11 +287,11 @@ public final class TaskDispatcher implements Invocable {
                                     }
                                  }
                                  float longest = ((Number) longestValue).longValue();
-                                 Iterator iterator1 = intervals.iterator();
-                                 if (iterator1.hasNext()) {
-                                    Comparable shortestValue = (Comparable) iterator1.next();
-                                    while (iterator1.hasNext()) {
-                                       Comparable candidate = (Comparable) iterator1.next();
+                                 Iterator shortestIterator = intervals.iterator();
+                                 if (shortestIterator.hasNext()) {
+                                    Comparable shortestValue = (Comparable) shortestIterator.next();
+                                    while (shortestIterator.hasNext()) {
+                                       Comparable candidate = (Comparable) shortestIterator.next();
                                        if (shortestValue.compareTo(candidate) > 0) {
                                           shortestValue = candidate;
                                        }
@@ -369,7 +358,6 @@ public final class TaskDispatcher implements Invocable {
                SqlConnection connection = (SqlConnection) arg;
                SqlStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
                try {
-                  Data empty = Data.EMPTY;
                   statement.bindBlob(1, NullSafeComparisonKt.serializeData(data));
                   statement.bindString(workId, 2);
                   statement.step();
@@ -411,8 +399,7 @@ public final class TaskDispatcher implements Invocable {
                      }
                   } else if (lifecycle.currentState.compareTo(LifecycleStage.CREATED) >= 0) {
                      CompositionRef composition = content.composition;
-                     TaggedCallback callback = new TaggedCallback(content, owners, block, (byte) 5);
-                     composition.setContent(new ComposableBlock(-1723985096, true, callback));
+                     composition.setContent(new ComposableBlock(-1723985096, true, new TaggedCallback(content, owners, block, (byte) 5)));
                   }
                }
                return unit;
