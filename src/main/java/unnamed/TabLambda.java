@@ -19,19 +19,19 @@ public final class TabLambda implements ComposableLambda {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
         int value = ((Number) first.getValue()).intValue();
         if (kind == 1) {
             Selector showTab = tab -> {
                 second.setValue(tab);
                 return KotlinUnit.INSTANCE;
             };
-            LimitsScreenKt.ProgressCard(value, new ValueSetter(showTab, ContentHolder.STATS, (byte) 0), c, 0);
+            LimitsScreenKt.ProgressCard(value, new ValueSetter(showTab, ContentHolder.STATS, (byte) 0), composer, 0);
         } else {
             int allowed = ((Number) second.getValue()).intValue();
-            Spacers.statBar(BlockOverlayLauncher.string(R.string.window_used, c), value, allowed > 0 ? Math.min(1.0F, (float) value / allowed) : 0.0F,
-                    null, c, 0, 8);
+            Spacers.statBar(BlockOverlayLauncher.string(R.string.window_used, composer), value, allowed > 0 ? Math.min(1.0F, (float) value / allowed) : 0.0F,
+                    null, composer, 0, 8);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -43,8 +43,7 @@ public final class TabScreenContent implements ComposableLambda {
       if (composer.shouldRun(changed & 1, (17 & changed) != 16)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Spacers.divider(0L, PaddingUtils.padding(modifier, 0.0F, 14.0F, 0.0F, 13), composer, 48, 1);
-         VerticalAlign alignment = CompositionLocals.CENTER_VERTICALLY;
-         RowPolicy measurePolicy = ComposeHelpers.rowPolicy(ComposeDefaults.START, alignment, composer, 48);
+         RowPolicy measurePolicy = ComposeHelpers.rowPolicy(ComposeDefaults.START, CompositionLocals.CENTER_VERTICALLY, composer, 48);
          Integer compositeKeyHash = Long.hashCode(composer.keyHash);
          LocalValues localMap = composer.currentLocals();
          ThemeColors materialized = ThemeUtils.resolve(composer, modifier);
@@ -62,7 +61,6 @@ public final class TabScreenContent implements ComposableLambda {
          BootScheduler.finishSetters(composer);
          BootScheduler.set(CompositionLocals.SET_MODIFIER, composer, materialized);
          TextLabel.show(BlockOverlayLauncher.string(R.string.tab_today, composer), new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorsHolder)composer.consume(LocalColors.Provider)).colors, composer, 0, 0, 131068);
-         PrefsHelper prefsHelper = PrefsHelper.INSTANCE;
          TabSurface.scheduleText(PrefsHelper.buildSchedule(this.timestampMillis), composer, 0);
          composer.endGroup(true);
          MutableValue selectedPage = this.selectedPageState;
