@@ -7,7 +7,7 @@ public final class ThreadLocalUndispatchedCoroutine extends ScopedCoroutine {
    public ThreadLocalUndispatchedCoroutine(Continuation continuation, CoroutineContext context) {
       super(continuation, context.get(UndispatchedMarker.KEY) == null ? context.plus(UndispatchedMarker.KEY) : context);
       if(!(continuation.getContext().get(CompositionLocals.CONTEXT_KEY) instanceof DispatchedMarker)) {
-         Object oldValue=ThreadContext.updateThreadContext(context, (Object)null);
+         Object oldValue=ThreadContext.updateThreadContext(context, null);
          ThreadContext.restoreThreadContext(context, oldValue);
          this.setThreadLocal(context, oldValue);
       }
@@ -52,7 +52,7 @@ public final class ThreadLocalUndispatchedCoroutine extends ScopedCoroutine {
    @Override
    public final void resumeWith(Object result) {
       this.restoreThreadLocal();
-      Object result2=ExecutorBase.recoverResult(result);
+      Object recovered=ExecutorBase.recoverResult(result);
       Continuation delegate=this.delegate;
       CoroutineContext context=delegate.getContext();
       Object updated=ThreadContext.updateThreadContext(context, null);
@@ -61,7 +61,7 @@ public final class ThreadLocalUndispatchedCoroutine extends ScopedCoroutine {
               : null;
 
       try {
-         delegate.resumeWith(result2);
+         delegate.resumeWith(recovered);
       } catch(Throwable e) {
          if(coroutine==null || coroutine.isValueStillSet()) {
             ThreadContext.restoreThreadContext(context, updated);
