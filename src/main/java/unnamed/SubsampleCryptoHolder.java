@@ -54,12 +54,12 @@ public final class SubsampleCryptoHolder {
    */
   public void addClearBytes(int numBytes) {
     if (numBytes == 0) return;
-    int[] to = this.clearData;
-    if (to == null) {
-      to = new int[1];
-      this.clearData = to;
-      cryptoInfo.numBytesOfClearData = to;
+    int[] counts = this.clearData;
+    if (counts == null) {
+      counts = new int[1];
+      this.clearData = counts;
+      cryptoInfo.numBytesOfClearData = counts;
     }
-    to[0] += numBytes;
+    counts[0] += numBytes;
   }
 }

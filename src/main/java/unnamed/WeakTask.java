@@ -37,7 +37,7 @@ public final class WeakTask implements Runnable {
             case 0: {
                 RefreshTarget entry = (RefreshTarget) this.ref.get();
                 if (entry != null) {
-                    (entry).refresh();
+                    entry.refresh();
                 }
                 break;
             }

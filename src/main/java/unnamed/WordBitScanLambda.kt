@@ -9,13 +9,13 @@ package unnamed
 internal inline fun LongArray.forEachFullSlot(action: (slot: Int) -> Unit) {
     // Words 0 through size-2 are scanned, and the final array word is never read; a size of 0 or 1
     // scans nothing.
-    val lastIndex = size - 2
-    for (wordIndex in 0..lastIndex) {
+    val lastWordIndex = size - 2
+    for (wordIndex in 0..lastWordIndex) {
         var word = this[wordIndex]
         // Skip words whose eight control bytes are all empty or deleted.
         if (word.inv() shl 7 and word and -0x7f7f7f7f7f7f7f80L != -0x7f7f7f7f7f7f7f80L) {
             // Only seven bytes of the last word are scanned.
-            val byteCount = 8 - ((wordIndex - lastIndex).inv() ushr 31)
+            val byteCount = 8 - ((wordIndex - lastWordIndex).inv() ushr 31)
             for (byteIndex in 0 until byteCount) {
                 if (word and 0xFFL < 0x80L) {
                     // The slot is wordIndex*8 + byteIndex; for example, word 2, byte 3 gives slot

@@ -27,7 +27,6 @@ public final class WorkerLauncher implements ExecutionListener {
 
     @Override
     public final void onFinished(WorkId id, boolean isNeeded) {
-        WorkCompletionTask finalEx = new WorkCompletionTask(this.workDatabase, id, this.schedulers, this.listenerRegistry);
-        executor.execute(finalEx);
+        executor.execute(new WorkCompletionTask(this.workDatabase, id, this.schedulers, this.listenerRegistry));
     }
 }
