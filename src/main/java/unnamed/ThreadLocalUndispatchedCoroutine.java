@@ -20,16 +20,16 @@ public final class ThreadLocalUndispatchedCoroutine extends ScopedCoroutine {
    }
 
    // Clears the saved state; true unless it had already been taken away.
-   public final boolean isValueStillSet() {
-      boolean cleared;
+   public final boolean clearThreadLocal() {
+      boolean alreadyCleared;
       if(this.threadLocalIsSet && this.threadLocal.get() == null) {
-         cleared = true;
+         alreadyCleared = true;
       } else {
-         cleared = false;
+         alreadyCleared = false;
       }
 
       this.threadLocal.remove();
-      return cleared ^ true;
+      return alreadyCleared ^ true;
    }
 
    public final void restoreThreadLocal() {
@@ -63,13 +63,13 @@ public final class ThreadLocalUndispatchedCoroutine extends ScopedCoroutine {
       try {
          delegate.resumeWith(recovered);
       } catch(Throwable e) {
-         if(coroutine==null || coroutine.isValueStillSet()) {
+         if(coroutine==null || coroutine.clearThreadLocal()) {
             ThreadContext.restoreThreadContext(context, updated);
          }
          throw e;
       }
 
-      if(coroutine==null || coroutine.isValueStillSet()) {
+      if(coroutine==null || coroutine.clearThreadLocal()) {
          ThreadContext.restoreThreadContext(context, updated);
       }
    }
