@@ -7,7 +7,7 @@ public final class ThreadLocalUndispatchedCoroutine extends ScopedCoroutine {
    public ThreadLocalUndispatchedCoroutine(Continuation continuation, CoroutineContext context) {
       super(continuation, context.get(UndispatchedMarker.KEY) == null ? context.plus(UndispatchedMarker.KEY) : context);
       if(!(continuation.getContext().get(CompositionLocals.CONTEXT_KEY) instanceof DispatchedMarker)) {
-         Object oldValue=ThreadContext.updateThreadContext(context, (Object)null);
+         Object oldValue=ThreadContext.updateThreadContext(context, null);
          ThreadContext.restoreThreadContext(context, oldValue);
          this.setThreadLocal(context, oldValue);
       }
@@ -20,16 +20,16 @@ public final class ThreadLocalUndispatchedCoroutine extends ScopedCoroutine {
    }
 
    // Clears the saved state; true unless it had already been taken away.
-   public final boolean isValueStillSet() {
-      boolean cleared;
+   public final boolean clearThreadLocal() {
+      boolean alreadyCleared;
       if(this.threadLocalIsSet && this.threadLocal.get() == null) {
-         cleared = true;
+         alreadyCleared = true;
       } else {
-         cleared = false;
+         alreadyCleared = false;
       }
 
       this.threadLocal.remove();
-      return cleared ^ true;
+      return alreadyCleared ^ true;
    }
 
    public final void restoreThreadLocal() {
@@ -52,7 +52,7 @@ public final class ThreadLocalUndispatchedCoroutine extends ScopedCoroutine {
    @Override
    public final void resumeWith(Object result) {
       this.restoreThreadLocal();
-      Object result2=ExecutorBase.recoverResult(result);
+      Object recovered=ExecutorBase.recoverResult(result);
       Continuation delegate=this.delegate;
       CoroutineContext context=delegate.getContext();
       Object updated=ThreadContext.updateThreadContext(context, null);
@@ -61,15 +61,15 @@ public final class ThreadLocalUndispatchedCoroutine extends ScopedCoroutine {
               : null;
 
       try {
-         delegate.resumeWith(result2);
+         delegate.resumeWith(recovered);
       } catch(Throwable e) {
-         if(coroutine==null || coroutine.isValueStillSet()) {
+         if(coroutine==null || coroutine.clearThreadLocal()) {
             ThreadContext.restoreThreadContext(context, updated);
          }
          throw e;
       }
 
-      if(coroutine==null || coroutine.isValueStillSet()) {
+      if(coroutine==null || coroutine.clearThreadLocal()) {
          ThreadContext.restoreThreadContext(context, updated);
       }
    }
