@@ -1,5 +1,5 @@
 /*
- * Emits a bubble settings block: a toggle row from TabSurface.f and, only while bubblesEnabled is
+ * Emits a bubble settings block: a toggle row from TabSurface.switchRow and, only while bubblesEnabled is
  * true, a Spacers.choiceRow picker offering small or large. The invoke method casts its three untyped arguments
  * to the column, the composer and a flag integer. Each click handler is cached in the composer
  * through nextSlot and updateSlot, and is rebuilt only when composer.changedInstance reports a changed
@@ -80,7 +80,7 @@ public final class BubbleSizeSetting
 
             final boolean bubblesEnabled = this.bubblesEnabled;
 
-            TabSurface.f(
+            TabSurface.switchRow(
                     title,
                     description,
                     bubblesEnabled,

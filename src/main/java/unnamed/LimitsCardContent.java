@@ -66,7 +66,7 @@ public final class LimitsCardContent implements ComposableLambda {
     public final Object invoke(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         TabSurface.scheduleText(schedule, c, 0);
-        TabSurface.f(s(R.string.lim_block, c), null, blockEnabled, null, on -> {
+        TabSurface.switchRow(s(R.string.lim_block, c), null, blockEnabled, null, on -> {
             if ((Boolean) on) {
                 prefs.setBlockEnabled(true);
                 return KotlinUnit.INSTANCE;
@@ -86,7 +86,7 @@ public final class LimitsCardContent implements ComposableLambda {
                 : TextFormatter.joinToString(names, ", ", null, null, null, 62)), null, 0L, c, 0, 6);
         for (Object app : freeAppChoices(c.context)) {
             String key = TargetApp.keyOf((String) app);
-            TabSurface.f(AppRegistry.displayName((String) app), null, ((Set) freeApps.getValue()).contains(key), null, on -> {
+            TabSurface.switchRow(AppRegistry.displayName((String) app), null, ((Set) freeApps.getValue()).contains(key), null, on -> {
                 Set next = new LinkedHashSet((Set) freeApps.getValue());
                 if ((Boolean) on) {
                     next.add(key);
@@ -97,16 +97,16 @@ public final class LimitsCardContent implements ComposableLambda {
                 return KotlinUnit.INSTANCE;
             }, c, 0, 0);
         }
-        TabSurface.f(s(R.string.lim_strict, c), null, strictMode, null, on -> (Boolean) on ? set(showConfirm).get(Boolean.TRUE)
+        TabSurface.switchRow(s(R.string.lim_strict, c), null, strictMode, null, on -> (Boolean) on ? set(showConfirm).get(Boolean.TRUE)
                 : guardedChange.get(new PrefsActionTask(prefs, (byte) 1)), c, 0, 0);
         TabSurface.bodyText(s(R.string.lim_challenge, c) + ": " + challenge.name(), null, 0L, c, 0, 6);
-        TabSurface.f(s(R.string.lim_lock, c), null, (Boolean) lockAtGoal.getValue(), null, set(lockAtGoal)::get, c, 0, 0);
+        TabSurface.switchRow(s(R.string.lim_lock, c), null, (Boolean) lockAtGoal.getValue(), null, set(lockAtGoal)::get, c, 0, 0);
         if ((Boolean) lockAtGoal.getValue()) {
             c.startGroup(1);
             LimitsScreenKt.StepperRow(s(R.string.lim_goal, c), String.valueOf(goal.get()), goal.get(), count(goal), set(goal), c, 0);
             c.endGroup(false);
         }
-        TabSurface.f(s(R.string.lim_quiet, c), null, (Boolean) quietHours.getValue(), null, set(quietHours)::get, c, 0, 0);
+        TabSurface.switchRow(s(R.string.lim_quiet, c), null, (Boolean) quietHours.getValue(), null, set(quietHours)::get, c, 0, 0);
         if ((Boolean) quietHours.getValue()) {
             c.startGroup(2);
             LimitsScreenKt.StepperRow(s(R.string.lim_quiet_start, c), time(quietStart.get()), quietStart.get(), shift(quietStart),

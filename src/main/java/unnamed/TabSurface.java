@@ -57,7 +57,7 @@ public final class TabSurface {
     }
 
     /** A setting row: the icon (when given), the title over the description (when given), and a switch that hands its new state to onToggle. */
-    public static void f(String title, String description, boolean checked, ImageIcon icon, Invocable onToggle, UiComposer composer,
+    public static void switchRow(String title, String description, boolean checked, ImageIcon icon, Invocable onToggle, UiComposer composer,
             int changed, int defaults) {
         composer.startGroup(-1148303390);
         composer.openNode(ComposeHelpers.rowPolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0)),

@@ -31,9 +31,6 @@ import unnamed.PrefsHelper;
 public final class BubbleService extends Service
         implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    /** What the code reads where it names the service's companion object; it carries no value. */
-    public static final int companionMarker = 0;
-
     private static final String CHANNEL = "bubble";
     private static final int NOTIF_ID = 1;
 
