@@ -1,6 +1,8 @@
 // Stand-in for the app's callback type as the UI runtime calls it (a Kotlin no-argument function): a click or dismiss runs invoke.
 package unnamed;
 
+import kotlin.Unit;
+
 public class Action implements ValueSupplier {
     /** Which action this is; the store reads it (16: refresh from the settings). */
     public final byte kind;
@@ -15,6 +17,6 @@ public class Action implements ValueSupplier {
 
     @Override
     public Object invoke() {
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the UI runtime's suspend block launched for a ChildHost: starts the host.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChildLaunchBlock implements Invocable {
     public final ChildHost host;
     public final Object completion;
@@ -13,6 +15,6 @@ public final class ChildLaunchBlock implements Invocable {
     @Override
     public Object invoke(Object scope) {
         host.started = true;
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

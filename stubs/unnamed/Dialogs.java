@@ -7,19 +7,20 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.vohtz.reelguard.R;
+import kotlin.Unit;
 
 public final class Dialogs {
     public static final ComposableLambda ICON = (scope, composer, changed) -> {
         Spacers.icon(AppIcons.STRICT, AppColors.ICON_TINT, 0.0F, (UiComposer) composer, 0, 4);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     };
     public static final ComposableLambda TITLE = (scope, composer, changed) -> {
         TabSurface.sectionTitle(BlockOverlayLauncher.string(R.string.strict_title, (UiComposer) composer), (UiComposer) composer, 0);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     };
     public static final ComposableLambda TEXT = (scope, composer, changed) -> {
         TabSurface.bodyText(BlockOverlayLauncher.string(R.string.strict_text, (UiComposer) composer), null, 0L, (UiComposer) composer, 0, 6);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     private Dialogs() { }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Decrements the owner's active counter when it runs.
@@ -16,7 +17,7 @@ public final class ActiveCounterLambda extends SuspendLambdaBase implements TriF
    @Override
    public final Object invoke(Object collector, Object error, Object continuation) {
       ActiveCounterLambda lambda = new ActiveCounterLambda(this.owner, (Continuation) continuation);
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -25,6 +26,6 @@ public final class ActiveCounterLambda extends SuspendLambdaBase implements TriF
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       this.owner.activeCount.decrementAndGet();
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

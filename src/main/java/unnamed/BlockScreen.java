@@ -10,6 +10,7 @@ import com.belsazo.reelguard.block.BlockOverlayActivity;
 import com.vohtz.reelguard.R;
 
 import java.util.Date;
+import kotlin.Unit;
 
 public final class BlockScreen implements ComposableLambda {
     /** Texts for BlockedState.Reason, in its order. */
@@ -37,6 +38,6 @@ public final class BlockScreen implements ComposableLambda {
             TabSurface.bodyText(BlockOverlayLauncher.stringWithArgs(R.string.block_until, new Object[] {until}, c),
                     null, 0, c, 0, 6);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

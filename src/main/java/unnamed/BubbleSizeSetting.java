@@ -14,6 +14,7 @@ import com.belsazo.reelguard.data.Prefs;
 import com.vohtz.reelguard.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class BubbleSizeSetting
         implements ComposableLambda {
@@ -125,6 +126,6 @@ public final class BubbleSizeSetting
             composer.skipGroup();
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A restart block by kind; kind 4 replays LimitsContent. */
 public final class ByteTag {
     public final int changed;
@@ -12,6 +14,6 @@ public final class ByteTag {
 
     public final Object invoke(Object composer, Object changed) {
         LimitsScreenKt.LimitsContent(this.changed | 1, (UiComposer) composer);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /** The main screen: a bar of four tabs (today, limits, stats, settings) and the chosen tab's content. */
 public final class ContentHolder implements ComposableLambda {
@@ -26,7 +27,7 @@ public final class ContentHolder implements ComposableLambda {
         int tab = ((Number) store.tab.getValue()).intValue();
         Selector showTab = chosen -> {
             store.tab.setValue(chosen);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         };
         c.openNode(ComposeHelpers.rowPolicy(ComposeDefaults.START, CompositionLocals.CENTER_VERTICALLY, c, 0), FillModifiers.fullWidth());
         for (int i = 0; i < TAB_TITLES.length; i++) {
@@ -71,6 +72,6 @@ public final class ContentHolder implements ComposableLambda {
                     ComposableLambdas.lambda(-1300, new BubbleSizeSetting(prefs.getBubbleEnabled(), prefs, c.context, large), c), c, 0);
         }
         c.endGroup(false);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.vohtz.reelguard.R;
+import kotlin.Unit;
 
 /** The strict-mode alert's dismiss button (kind 1): closes the alert. */
 public final class DismissAction implements ComposableLambda {
@@ -16,6 +17,6 @@ public final class DismissAction implements ComposableLambda {
     public final Object invoke(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         Spacers.iconButton(null, BlockOverlayLauncher.string(R.string.cancel, c), true, new StateCallback(showConfirm, (byte) 10), c, 0);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Runs a change at once, or, while strict mode is on, holds it in pendingAction for the pending-action dialog. */
 public final class GuardedChange implements Selector {
     public final boolean strictMode;
@@ -14,7 +16,7 @@ public final class GuardedChange implements Selector {
     public final Object get(Object change) {
         if (strictMode) {
             pendingAction.setValue(change);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         return ((ValueSupplier) change).invoke();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs a change at once unless it loosens the limits while strict mode and blocking are both on;
  * such a change waits in pendingAction for the pending-action dialog.
@@ -19,7 +21,7 @@ public final class GuardedToggle implements BiSelector {
     public final Object get(Object loosens, Object change) {
         if (strictMode && blockEnabled && (Boolean) loosens) {
             pendingAction.setValue(change);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         return ((ValueSupplier) change).invoke();
     }

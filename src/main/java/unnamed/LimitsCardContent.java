@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.Unit;
 
 /**
  * The limits tab's rows: the schedule now, blocking, the steppers for reels, window and cooldown,
@@ -69,7 +70,7 @@ public final class LimitsCardContent implements ComposableLambda {
         TabSurface.switchRow(s(R.string.lim_block, c), null, blockEnabled, null, on -> {
             if ((Boolean) on) {
                 prefs.setBlockEnabled(true);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             return guardedToggle.get(Boolean.TRUE, new PrefsActionTask(prefs, (byte) 2));
         }, c, 0, 0);
@@ -94,7 +95,7 @@ public final class LimitsCardContent implements ComposableLambda {
                     next.remove(key);
                 }
                 freeApps.setValue(next);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }, c, 0, 0);
         }
         TabSurface.switchRow(s(R.string.lim_strict, c), null, strictMode, null, on -> (Boolean) on ? set(showConfirm).get(Boolean.TRUE)
@@ -114,7 +115,7 @@ public final class LimitsCardContent implements ComposableLambda {
             LimitsScreenKt.StepperRow(s(R.string.lim_quiet_end, c), time(quietEnd.get()), quietEnd.get(), shift(quietEnd), set(quietEnd), c, 0);
             c.endGroup(false);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The apps that can be made free: the launcher apps but this one, and those already stored as free. */
@@ -141,7 +142,7 @@ public final class LimitsCardContent implements ComposableLambda {
     private static Selector set(MutableValue box) {
         return value -> {
             box.setValue(value);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.vohtz.reelguard.R;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /**
  * The pending-action dialog (kind 0): a held change that loosens the limits in strict mode waits for
@@ -38,7 +39,7 @@ public final class PendingActionContent extends Action implements ComposableLamb
         Spacers.iconButton(null, BlockOverlayLauncher.string(R.string.pending_ok, c), challenge.isDone(), this, c, 0);
         c.endGroup(true);
         c.endGroup(true);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,7 +3,7 @@
  * 0 picks the next Mode to use from the shuffle setting, the app-wide shield mode, the processing
  * state and the last used mode, and returns that Mode. Mode 1 clears promptPending. Mode 2
  * deactivates the prefs. Any other value moves adFreeUntil to one day from now. Every mode except
- * 0 returns KotlinUnit.INSTANCE.
+ * 0 returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -12,6 +12,7 @@ import com.belsazo.reelguard.data.Prefs;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 public final class PrefsActionTask implements ValueSupplier {
 
@@ -21,7 +22,7 @@ public final class PrefsActionTask implements ValueSupplier {
 
     @Override
     public final Object invoke() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Prefs owner = prefs;
         switch(this.mode){
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.belsazo.reelguard.data.Prefs;
+import kotlin.Unit;
 
 /** The bubble size picker's handler (kind 0): choice 1 (large) sets bubble_large, choice 0 (small) clears it. */
 public final class PrefsCallback implements Invocable {
@@ -15,6 +16,6 @@ public final class PrefsCallback implements Invocable {
     @Override
     public final Object invoke(Object choice) {
         prefs.bubbleLarge$delegate.setValue(Prefs.PROPERTY_REFS[26], ((Number) choice).intValue() == 1);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

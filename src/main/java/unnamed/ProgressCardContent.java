@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.vohtz.reelguard.R;
+import kotlin.Unit;
 
 /** The progress card's content (kind 0): today's reel count. */
 public final class ProgressCardContent implements ComposableLambda {
@@ -16,6 +17,6 @@ public final class ProgressCardContent implements ComposableLambda {
     public final Object invoke(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         TabSurface.bodyText(BlockOverlayLauncher.plural(R.plurals.reels_today, count, new Object[]{count}, c), null, 0L, c, 0, 6);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

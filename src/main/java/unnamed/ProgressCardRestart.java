@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** ProgressCard's restart block (kind 0): replays the same call. */
 public final class ProgressCardRestart {
     public final byte kind;
@@ -16,6 +18,6 @@ public final class ProgressCardRestart {
 
     public final Object invoke(Object composer, Object changed) {
         LimitsScreenKt.ProgressCard(count, onClick, (UiComposer) composer, this.changed | 1);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

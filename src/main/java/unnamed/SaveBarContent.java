@@ -4,6 +4,7 @@ import com.belsazo.reelguard.data.Prefs;
 import com.vohtz.reelguard.R;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The limits tab's save bar. Save hands the write to the guarded toggle, which runs it at once or,
@@ -55,7 +56,7 @@ public final class SaveBarContent extends Action implements ComposableLambda {
         Spacers.iconButton(null, BlockOverlayLauncher.string(R.string.save, c), true, new ValueSetter(save, 0, (byte) 0), c, 0);
         c.endGroup(true);
         c.endGroup(true);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Writes the edited limits to the settings. */
@@ -71,6 +72,6 @@ public final class SaveBarContent extends Action implements ComposableLambda {
         prefs.quietHours$delegate.setValue(refs[17], quietHours.getValue());
         prefs.quietStart$delegate.setValue(refs[18], quietStart.get());
         prefs.quietEnd$delegate.setValue(refs[19], quietEnd.get());
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

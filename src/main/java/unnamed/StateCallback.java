@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Closes a dialog through its state: kind 10 sets showConfirm to false, kind 11 clears pendingAction. */
 public final class StateCallback extends Action {
     public final MutableValue state;
@@ -12,6 +14,6 @@ public final class StateCallback extends Action {
     @Override
     public final Object invoke() {
         state.setValue(kind == 10 ? Boolean.FALSE : null);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.vohtz.reelguard.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class StatsContent implements ComposableLambda {
     public final byte kind;
@@ -22,7 +23,7 @@ public final class StatsContent implements ComposableLambda {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int maxCount = 1;
         switch (this.kind) {
             case 0: {

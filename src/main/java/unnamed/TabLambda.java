@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.vohtz.reelguard.R;
+import kotlin.Unit;
 
 /**
  * The today tab's cards. Kind 1: the progress card with today's count (first), whose click shows
@@ -25,7 +26,7 @@ public final class TabLambda implements ComposableLambda {
         if (kind == 1) {
             Selector showTab = tab -> {
                 second.setValue(tab);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             };
             LimitsScreenKt.ProgressCard(value, new ValueSetter(showTab, ContentHolder.STATS, (byte) 0), composer, 0);
         } else {
@@ -33,6 +34,6 @@ public final class TabLambda implements ComposableLambda {
             Spacers.statBar(BlockOverlayLauncher.string(R.string.window_used, composer), value, allowed > 0 ? Math.min(1.0F, (float) value / allowed) : 0.0F,
                     null, composer, 0, 8);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

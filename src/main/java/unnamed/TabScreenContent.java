@@ -3,6 +3,7 @@ package unnamed;
 import com.vohtz.reelguard.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Composable body of the "today" tab. */
 public final class TabScreenContent implements ComposableLambda {
@@ -91,6 +92,6 @@ public final class TabScreenContent implements ComposableLambda {
          composer.skipGroup();
       }
 
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

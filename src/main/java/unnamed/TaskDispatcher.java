@@ -14,6 +14,7 @@ import com.belsazo.reelguard.overlay.BubbleService;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Shared callback; {@code id} selects which of the bundled behaviours runs.
@@ -39,7 +40,7 @@ public final class TaskDispatcher implements Invocable {
    public final Object invoke(Object arg) {
       try {
          int i = 0;
-         KotlinUnit unit = KotlinUnit.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Object second = this.second;
          Object first = this.first;
          switch (this.id) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** StepperRow's restart block: replays the same call. */
 public final class ValueRow {
     public final String title;
@@ -20,6 +22,6 @@ public final class ValueRow {
 
     public final Object invoke(Object composer, Object changed) {
         LimitsScreenKt.StepperRow(title, value, current, targets, setter, (UiComposer) composer, this.changed | 1);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

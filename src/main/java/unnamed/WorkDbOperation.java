@@ -6,6 +6,7 @@ import com.belsazo.reelguard.data.Prefs;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 public final class WorkDbOperation implements Invocable {
 
@@ -20,7 +21,7 @@ public final class WorkDbOperation implements Invocable {
    @Override
    public final Object invoke(Object input) {
       try {
-         KotlinUnit unitResult=KotlinUnit.INSTANCE;
+         Unit unitResult=Unit.INSTANCE;
          String arg=this.argument;
          switch(this.operation) {
             //region Cases

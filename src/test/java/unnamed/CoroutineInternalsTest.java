@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 
 public class CoroutineInternalsTest {
@@ -79,7 +80,7 @@ public class CoroutineInternalsTest {
         ActiveCounterHolder owner = new ActiveCounterHolder();
         owner.activeCount.set(2);
 
-        assertSame(KotlinUnit.INSTANCE, new ActiveCounterLambda(owner, null).invoke(null, null, null));
+        assertSame(Unit.INSTANCE, new ActiveCounterLambda(owner, null).invoke(null, null, null));
         assertEquals(1, owner.activeCount.get());
     }
 }

@@ -13,6 +13,7 @@ import com.belsazo.reelguard.data.Prefs;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 
+import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,7 +106,7 @@ public class PrefsHelperTest {
         new PrefsActionTask(AppContainer.prefs, (byte) 2).invoke();
         assertFalse(sp.getBoolean("block_enabled", true));
         long before = System.currentTimeMillis();
-        assertEquals(KotlinUnit.INSTANCE, new PrefsActionTask(AppContainer.prefs, (byte) 3).invoke());
+        assertEquals(Unit.INSTANCE, new PrefsActionTask(AppContainer.prefs, (byte) 3).invoke());
         long until = sp.getLong("ad_free_until", 0L);
         assertTrue(until >= before + 86400000L && until <= System.currentTimeMillis() + 86400000L);
     }

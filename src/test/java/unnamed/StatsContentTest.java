@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -124,13 +125,13 @@ public class StatsContentTest {
             @Override
             public Object invoke() {
                 showing.setValue(Boolean.FALSE);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         ComposableLambda button = (scope, composer, changed) -> {
             UiComposer c = (UiComposer) composer;
             c.onClick(TextLabel.show("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070), close);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         };
         show((scope, composer, changed) -> {
             UiComposer c = (UiComposer) composer;
@@ -142,7 +143,7 @@ public class StatsContentTest {
                 c.startGroup(2);
                 c.endGroup(false);
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         });
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
