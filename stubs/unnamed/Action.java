@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public class Action implements ValueSupplier {
+public class Action implements Function0 {
     /** Which action this is; the store reads it (16: refresh from the settings). */
     public final byte kind;
 

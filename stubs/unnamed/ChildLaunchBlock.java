@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ChildLaunchBlock implements Invocable {
+public final class ChildLaunchBlock implements Function1 {
     public final ChildHost host;
     public final Object completion;
 

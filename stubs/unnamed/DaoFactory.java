@@ -1,7 +1,9 @@
 // Stand-in for Room's generated DAO initializers: kind 1 builds the reel-event DAO for a database.
 package unnamed;
 
-public final class DaoFactory implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class DaoFactory implements Function0 {
     public final RoomDb db;
     public final byte kind;
 

@@ -1,11 +1,13 @@
 // Stand-in for Kotlin's synchronized Lazy: runs its initializer on the first getValue and keeps the result.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValue {
-    private ValueSupplier initializer;
+    private Function0 initializer;
     private Object value;
 
-    public LazyValue(ValueSupplier initializer) {
+    public LazyValue(Function0 initializer) {
         this.initializer = initializer;
     }
 

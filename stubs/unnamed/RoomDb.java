@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RoomDb {
     public TableTracker invalidationTracker;
@@ -27,7 +28,7 @@ public abstract class RoomDb {
     }
 
     /** Runs the block with this database's connection, one block at a time. */
-    public synchronized Object perform(Invocable block) {
+    public synchronized Object perform(Function1 block) {
         return block.invoke(connection);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the UI runtime's text link style scope: restyles its text and keeps the result.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StyleScope {
     public final Builder styleBuilder;
     public Object styleResult;
@@ -17,7 +19,7 @@ public final class StyleScope {
             this.text = text;
         }
 
-        public RichText build(Invocable block) {
+        public RichText build(Function1 block) {
             return (RichText) block.invoke(text);
         }
     }

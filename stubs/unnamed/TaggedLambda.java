@@ -1,7 +1,9 @@
 // Stand-in for UI runtime lambdas merged into one class; case 11 adds a link's merged style over its range.
 package unnamed;
 
-public final class TaggedLambda implements Invocable {
+import kotlin.jvm.functions.Function1;
+
+public final class TaggedLambda implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;

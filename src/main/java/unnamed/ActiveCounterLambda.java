@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Decrements the owner's active counter when it runs.
  */
-public final class ActiveCounterLambda extends SuspendLambdaBase implements TriFunction {
+public final class ActiveCounterLambda extends SuspendLambdaBase implements Function3 {
    public final ActiveCounterHolder owner;
 
    public ActiveCounterLambda(ActiveCounterHolder owner, Continuation continuation) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function1;
 
 /** Reads a boolean key, or its default while the key is unset. */
-public final class BooleanInitializer implements Invocable {
+public final class BooleanInitializer implements Function1 {
 
     public final String key;
     public final boolean dflt;

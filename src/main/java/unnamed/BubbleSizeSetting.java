@@ -15,6 +15,7 @@ import com.vohtz.reelguard.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BubbleSizeSetting
         implements ComposableLambda {
@@ -86,7 +87,7 @@ public final class BubbleSizeSetting
                     description,
                     bubblesEnabled,
                     icon,
-                    (Invocable) toggleHandler,
+                    (Function1) toggleHandler,
                     composer,
                     0,
                     0
@@ -115,7 +116,7 @@ public final class BubbleSizeSetting
 
                 // The index follows the list order built above: largeBubbles true selects 1
                 // (set_large), and false selects 0 (set_small).
-                Spacers.choiceRow(sizes, this.largeBubbles ? 1 : 0, (Invocable) changeHandler, null, composer, 0);
+                Spacers.choiceRow(sizes, this.largeBubbles ? 1 : 0, (Function1) changeHandler, null, composer, 0);
 
                 composer.endGroup(false);
             } else {

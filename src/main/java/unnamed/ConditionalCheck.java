@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionalCheck implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalCheck implements Function0 {
 
     public final ItemSelection source;
     public final byte mode;

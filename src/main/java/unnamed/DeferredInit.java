@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class DeferredInit implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredInit implements Function0 {
     public final byte kind;
 
     public DeferredInit(byte kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Runs a change at once, or, while strict mode is on, holds it in pendingAction for the pending-action dialog. */
 public final class GuardedChange implements Selector {
@@ -18,6 +19,6 @@ public final class GuardedChange implements Selector {
             pendingAction.setValue(change);
             return Unit.INSTANCE;
         }
-        return ((ValueSupplier) change).invoke();
+        return ((Function0) change).invoke();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a change at once unless it loosens the limits while strict mode and blocking are both on;
@@ -23,6 +24,6 @@ public final class GuardedToggle implements BiSelector {
             pendingAction.setValue(change);
             return Unit.INSTANCE;
         }
-        return ((ValueSupplier) change).invoke();
+        return ((Function0) change).invoke();
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function1;
 
 /** Reads an int key, or its default while the key is unset. */
-public final class IntInitializer implements Invocable {
+public final class IntInitializer implements Function1 {
 
     public final String key;
     public final int dflt;

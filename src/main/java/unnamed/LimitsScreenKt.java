@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LimitsScreenKt {
     /**
@@ -362,7 +363,7 @@ public abstract class LimitsScreenKt {
             }
             // A non-null pendingAction opens a dialog with PendingActionContent for that action; a
             // StateCallback on pendingAction, stored once, is its first callback.
-            ValueSupplier pending = (ValueSupplier) pendingAction.getValue();
+            Function0 pending = (Function0) pendingAction.getValue();
             if (pending == null) {
                 composer.startGroup(918263430);
                 composer.endGroup(false);

@@ -4,6 +4,7 @@ import com.vohtz.reelguard.R;
 
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The pending-action dialog (kind 0): a held change that loosens the limits in strict mode waits for
@@ -11,12 +12,12 @@ import kotlin.Unit;
  * and runs it.
  */
 public final class PendingActionContent extends Action implements ComposableLambda {
-    public final ValueSupplier pending;
+    public final Function0 pending;
     public final MutableValue pendingAction;
     /** The challenge this dialog runs, kept in its slot while the dialog shows. */
     private UnlockChallenge challenge;
 
-    public PendingActionContent(ValueSupplier pending, MutableValue pendingAction, byte kind) {
+    public PendingActionContent(Function0 pending, MutableValue pendingAction, byte kind) {
         super(kind);
         this.pending = pending;
         this.pendingAction = pendingAction;

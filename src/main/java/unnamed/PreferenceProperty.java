@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.belsazo.reelguard.data.Prefs;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A settings delegate: reads its key from the Prefs file through the reader (which holds the
@@ -10,12 +11,12 @@ import com.belsazo.reelguard.data.Prefs;
  */
 public final class PreferenceProperty {
 
-    public final Invocable reader;
+    public final Function1 reader;
     public final Prefs owner;
     public final KeyAccessor writer;
     public final byte kind;
 
-    public PreferenceProperty(Invocable reader, Prefs owner, KeyAccessor writer, byte kind) {
+    public PreferenceProperty(Function1 reader, Prefs owner, KeyAccessor writer, byte kind) {
         this.reader = reader;
         this.owner = owner;
         this.writer = writer;

@@ -13,8 +13,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PrefsActionTask implements ValueSupplier {
+public final class PrefsActionTask implements Function0 {
 
     public final byte mode;
 

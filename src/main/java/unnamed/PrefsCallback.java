@@ -2,9 +2,10 @@ package unnamed;
 
 import com.belsazo.reelguard.data.Prefs;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The bubble size picker's handler (kind 0): choice 1 (large) sets bubble_large, choice 0 (small) clears it. */
-public final class PrefsCallback implements Invocable {
+public final class PrefsCallback implements Function1 {
     public final Prefs prefs;
     public final byte kind;
 

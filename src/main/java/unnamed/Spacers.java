@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Small composables shared by the tabs. */
 public final class Spacers {
@@ -89,7 +90,7 @@ public final class Spacers {
     }
 
     /** A row of choices, the selected one checked; a click hands the choice's index to onSelect. */
-    public static void choiceRow(List options, int selected, Invocable onSelect, ThemeColors modifier, UiComposer composer, int changed) {
+    public static void choiceRow(List options, int selected, Function1 onSelect, ThemeColors modifier, UiComposer composer, int changed) {
         composer.startGroup(-559090348);
         composer.openNode(ComposeHelpers.rowPolicy(ComposeDefaults.START, CompositionLocals.CENTER_VERTICALLY, composer, 0), modifier);
         for (int i = 0; i < options.size(); i++) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function1;
 
 /** Reads a String key, or its default while the key is unset. */
-public final class StringInitializer implements Invocable {
+public final class StringInitializer implements Function1 {
 
     public final String key;
     public final String dflt;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.vohtz.reelguard.R;
 
 import java.util.Date;
+import kotlin.jvm.functions.Function1;
 
 /** The tabs' shared text pieces. */
 public final class TabSurface {
@@ -57,7 +58,7 @@ public final class TabSurface {
     }
 
     /** A setting row: the icon (when given), the title over the description (when given), and a switch that hands its new state to onToggle. */
-    public static void switchRow(String title, String description, boolean checked, ImageIcon icon, Invocable onToggle, UiComposer composer,
+    public static void switchRow(String title, String description, boolean checked, ImageIcon icon, Function1 onToggle, UiComposer composer,
             int changed, int defaults) {
         composer.startGroup(-1148303390);
         composer.openNode(ComposeHelpers.rowPolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0)),

@@ -15,11 +15,13 @@ import com.belsazo.reelguard.overlay.BubbleService;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback; {@code id} selects which of the bundled behaviours runs.
  */
-public final class TaskDispatcher implements Invocable {
+public final class TaskDispatcher implements Function1 {
    public final byte id;
    public final Object first;
    public final Object second;
@@ -183,7 +185,7 @@ public final class TaskDispatcher implements Invocable {
                   for (; i < size; i++) {
                      ValuePair pair = (ValuePair) lazyItems.get(i);
                      PlaceableItem item = (PlaceableItem) pair.first;
-                     ValueSupplier supplier = (ValueSupplier) pair.second;
+                     Function0 supplier = (Function0) pair.second;
                      PlaceScope.place(scope, item, supplier != null ? ((PackedOffset) supplier.invoke()).packedValue : 0L);
                   }
                }
@@ -208,7 +210,7 @@ public final class TaskDispatcher implements Invocable {
             }
             case 9: {
                DeltaAccumulator accumulator = (DeltaAccumulator) first;
-               Invocable callback = (Invocable) second;
+               Function1 callback = (Function1) second;
                float delta = accumulator.pendingDelta;
                accumulator.pendingDelta = 0.0F;
                callback.invoke(delta);

@@ -7,8 +7,9 @@ import com.belsazo.reelguard.data.Prefs;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WorkDbOperation implements Invocable {
+public final class WorkDbOperation implements Function1 {
 
    public final String argument;
    public final byte operation;

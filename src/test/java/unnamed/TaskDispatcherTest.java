@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -118,7 +120,7 @@ public class TaskDispatcherTest {
         PlaceableItem item = new PlaceableItem(20);
         new TaskDispatcher(item, new OffsetHolder((10L << 32) | 5), (byte) 1).invoke(new PlaceScope(100, true));
         assertEquals(70, item.x);
-        ArrayList lazy = new ArrayList(Arrays.asList(new ValuePair(item, (ValueSupplier) () -> new PackedOffset(3L << 32))));
+        ArrayList lazy = new ArrayList(Arrays.asList(new ValuePair(item, (Function0) () -> new PackedOffset(3L << 32))));
         new TaskDispatcher(null, lazy, (byte) 5).invoke(new PlaceScope(100, true));
         assertEquals(3, item.x);
 
@@ -146,7 +148,7 @@ public class TaskDispatcherTest {
         DeltaAccumulator deltas = new DeltaAccumulator();
         deltas.pendingDelta = 2.5F;
         float[] handed = new float[1];
-        new TaskDispatcher(deltas, (Invocable) d -> handed[0] = (Float) d, (byte) 9).invoke(null);
+        new TaskDispatcher(deltas, (Function1) d -> handed[0] = (Float) d, (byte) 9).invoke(null);
         assertEquals(2.5F, handed[0], 0F);
 
         Activity activity = Robolectric.setupActivity(Activity.class);
