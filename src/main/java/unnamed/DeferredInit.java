@@ -1,5 +1,5 @@
 /*
- * Builds a value the first time a LazyValue asks for it; the kind byte says which one. Kind 17 is
+ * Builds a value the first time a Lazy asks for it; the kind byte says which one. Kind 17 is
  * PrefsHelper.SUBSTITUTE_CONFIG: the limits as a fresh install holds them, for use in place of
  * the stored ones.
  */

@@ -5,6 +5,8 @@ import com.belsazo.reelguard.data.Prefs;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bridge between the {@link ReelDetectorTypeFive} engine and the stored {@link Prefs}.
@@ -15,10 +17,10 @@ public final class PrefsHelper {
 
     public static final PrefsHelper INSTANCE = new PrefsHelper();
 
-    public static final LazyValue SUBSTITUTE_CONFIG;
+    public static final Lazy SUBSTITUTE_CONFIG;
 
     static {
-        SUBSTITUTE_CONFIG = new LazyValue(new DeferredInit((byte) 17));
+        SUBSTITUTE_CONFIG = LazyKt.lazy(new DeferredInit((byte) 17));
     }
 
     public static GuardConfig loadConfig() {

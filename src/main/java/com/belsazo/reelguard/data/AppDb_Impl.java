@@ -1,7 +1,7 @@
 /*
  * Concrete database class. It supplies the invalidation tracker for the reel_event, daily_count
  * and unlock tables, an open helper built from this instance, and empty auto-migration lists. The
- * DAO is created through a LazyValue, and reelEventDao reads it with getValue.
+ * DAO is created through a Lazy, and reelEventDao reads it with getValue.
  */
 package com.belsazo.reelguard.data;
 
@@ -11,10 +11,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ClassRefs;
 import unnamed.DaoFactory;
 import unnamed.Defaults;
-import unnamed.LazyValue;
 import unnamed.OpenHelperFactory;
 import unnamed.ReelEventDao;
 import unnamed.ReelGuardOpenHelper;
@@ -26,7 +27,7 @@ final public class AppDb_Impl extends AppDb  {
 
   // Wraps a DaoFactory bound to this database; reelEventDao casts whatever getValue returns to
   // ReelEventDao.
-  public final LazyValue _reelEventDao = new LazyValue(new DaoFactory(this, (byte) 1));
+  public final Lazy _reelEventDao = LazyKt.lazy(new DaoFactory(this, (byte) 1));
 
   @Override
   public final TableTracker createInvalidationTracker() {
