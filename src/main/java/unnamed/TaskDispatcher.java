@@ -14,6 +14,7 @@ import com.belsazo.reelguard.overlay.BubbleService;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -176,16 +177,16 @@ public final class TaskDispatcher implements Function1 {
                if (items != null) {
                   int size = items.size();
                   for (int index = 0; index < size; index++) {
-                     ValuePair pair = (ValuePair) items.get(index);
-                     PlaceScope.place(scope, (PlaceableItem) pair.first, ((PackedOffset) pair.second).packedValue);
+                     Pair pair = (Pair) items.get(index);
+                     PlaceScope.place(scope, (PlaceableItem) pair.getFirst(), ((PackedOffset) pair.getSecond()).packedValue);
                   }
                }
                if (lazyItems != null) {
                   int size = lazyItems.size();
                   for (; i < size; i++) {
-                     ValuePair pair = (ValuePair) lazyItems.get(i);
-                     PlaceableItem item = (PlaceableItem) pair.first;
-                     Function0 supplier = (Function0) pair.second;
+                     Pair pair = (Pair) lazyItems.get(i);
+                     PlaceableItem item = (PlaceableItem) pair.getFirst();
+                     Function0 supplier = (Function0) pair.getSecond();
                      PlaceScope.place(scope, item, supplier != null ? ((PackedOffset) supplier.invoke()).packedValue : 0L);
                   }
                }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
@@ -120,7 +121,7 @@ public class TaskDispatcherTest {
         PlaceableItem item = new PlaceableItem(20);
         new TaskDispatcher(item, new OffsetHolder((10L << 32) | 5), (byte) 1).invoke(new PlaceScope(100, true));
         assertEquals(70, item.x);
-        ArrayList lazy = new ArrayList(Arrays.asList(new ValuePair(item, (Function0) () -> new PackedOffset(3L << 32))));
+        ArrayList lazy = new ArrayList(Arrays.asList(new Pair(item, (Function0) () -> new PackedOffset(3L << 32))));
         new TaskDispatcher(null, lazy, (byte) 5).invoke(new PlaceScope(100, true));
         assertEquals(3, item.x);
 
