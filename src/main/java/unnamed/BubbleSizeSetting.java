@@ -15,6 +15,7 @@ import com.vohtz.reelguard.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class BubbleSizeSetting
@@ -96,7 +97,7 @@ public final class BubbleSizeSetting
             if (bubblesEnabled) {
                 composer.startGroup(-823852021);
 
-                final List sizes = ListUtils.listOf(new String[]{
+                final List sizes = CollectionsKt.listOf(new String[]{
                         BlockOverlayLauncher.string(R.string.set_small, composer),
                         BlockOverlayLauncher.string(R.string.set_large, composer)
                 });

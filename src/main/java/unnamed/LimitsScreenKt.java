@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public abstract class LimitsScreenKt {
@@ -47,7 +48,7 @@ public abstract class LimitsScreenKt {
     }
 
     static {
-        LIMIT_OPTIONS = ListUtils.listOf(new Integer[]{15, 30, 60, 120, 240});
+        LIMIT_OPTIONS = CollectionsKt.listOf(new Integer[]{15, 30, 60, 120, 240});
     }
 
     // Next option above current (upward) or below it (!upward); current itself when there is none.
