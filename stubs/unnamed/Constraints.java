@@ -1,6 +1,7 @@
 // Stand-in for WorkManager's Constraints as read back from a workspec row.
 package unnamed;
 
+import androidx.work.NetworkType;
 import java.util.LinkedHashSet;
 
 public final class Constraints {

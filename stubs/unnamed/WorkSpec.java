@@ -1,6 +1,9 @@
 // Stand-in for WorkManager's WorkSpec: one workspec row read back.
 package unnamed;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.OutOfQuotaPolicy;
+
 public final class WorkSpec {
     public final String id;
     public final WorkState state;

@@ -1,6 +1,9 @@
 // Stand-in for WorkManager's WorkTypeConverters: stored codes and blobs to and from their types.
 package unnamed;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;

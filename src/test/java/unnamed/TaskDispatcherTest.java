@@ -14,6 +14,9 @@ import android.hardware.Sensor;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
 import com.belsazo.reelguard.data.Prefs;
 import com.belsazo.reelguard.overlay.BubbleService;
 

@@ -1,6 +1,0 @@
-// Stand-in for WorkManager's BackoffPolicy; the ordinal is the stored code.
-package unnamed;
-
-public enum BackoffPolicy {
-    EXPONENTIAL, LINEAR
-}
