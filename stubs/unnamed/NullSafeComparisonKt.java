@@ -1,6 +1,8 @@
 // Stand-in for the Kotlin helpers the app's code calls here: WorkManager Data to and from its stored blob, null-safe equality.
 package unnamed;
 
+import androidx.work.Data;
+
 public final class NullSafeComparisonKt {
     private NullSafeComparisonKt() { }
 
@@ -10,10 +12,10 @@ public final class NullSafeComparisonKt {
 
     public static Data toData(byte[] blob) {
         if (blob == null || blob.length == 0) return Data.EMPTY;
-        return new Data(androidx.work.Data.fromByteArray(blob));
+        return Data.fromByteArray(blob);
     }
 
     public static byte[] serializeData(Data data) {
-        return data.values.toByteArray();
+        return data.toByteArray();
     }
 }

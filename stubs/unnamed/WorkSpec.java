@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.work.BackoffPolicy;
+import androidx.work.Data;
 import androidx.work.OutOfQuotaPolicy;
 
 public final class WorkSpec {

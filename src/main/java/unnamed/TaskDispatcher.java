@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.work.Data;
 import com.belsazo.reelguard.data.Prefs;
 import com.belsazo.reelguard.overlay.BubbleService;
 

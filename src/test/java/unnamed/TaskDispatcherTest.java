@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.work.BackoffPolicy;
+import androidx.work.Data;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import com.belsazo.reelguard.data.Prefs;
@@ -114,8 +115,8 @@ public class TaskDispatcherTest {
         new TaskDispatcher(output, "w1", (byte) 15).invoke(connection);
         Cursor row = db.rawQuery("SELECT output, progress, system_id FROM workspec, WorkProgress, SystemIdInfo", null);
         row.moveToNext();
-        assertEquals(7, NullSafeComparisonKt.toData(row.getBlob(0)).values.getInt("reels", 0));
-        assertEquals(7, NullSafeComparisonKt.toData(row.getBlob(1)).values.getInt("reels", 0));
+        assertEquals(7, NullSafeComparisonKt.toData(row.getBlob(0)).getInt("reels", 0));
+        assertEquals(7, NullSafeComparisonKt.toData(row.getBlob(1)).getInt("reels", 0));
         assertEquals(42, row.getInt(2));
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.work.Data;
 import androidx.work.ListenableWorker;
 
 import org.junit.Before;
@@ -64,7 +65,7 @@ public class WorkDbOperationTest {
         assertEquals(false, run(21, "c"));
         assertEquals(Arrays.asList("b", "c"), run(25, "sync"));
         assertEquals(Arrays.asList("t1", "t2"), run(27, "b"));
-        assertEquals(7, ((Data) ((List) run(24, "b")).get(0)).values.getInt("k", 0));
+        assertEquals(7, ((Data) ((List) run(24, "b")).get(0)).getInt("k", 0));
     }
 
     @Test
