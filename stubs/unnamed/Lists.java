@@ -1,15 +1,8 @@
-// Stand-in for Kotlin's collection helpers (CollectionsKt) as the app's code names them.
+// Stand-in for the shared value that the long codec is built on.
 package unnamed;
-
-import java.util.Collections;
-import java.util.List;
 
 public final class Lists {
     public static final Lists INSTANCE = new Lists();
 
     private Lists() { }
-
-    public static List singletonList(Object element) {
-        return Collections.singletonList(element);
-    }
 }

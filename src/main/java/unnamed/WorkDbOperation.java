@@ -11,6 +11,7 @@ import com.belsazo.reelguard.data.Prefs;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class WorkDbOperation implements Function1 {
@@ -59,12 +60,12 @@ public final class WorkDbOperation implements Function1 {
             }
             case 12: {
                ResultListener resultListener=(ResultListener) input;
-               resultListener.bind(PreferenceKeys.IDS, Lists.singletonList(arg));
+               resultListener.bind(PreferenceKeys.IDS, CollectionsKt.listOf(arg));
                return unitResult;
             }
             case 4: {
                ResultListener resultListener=(ResultListener) input;
-               resultListener.bind(PreferenceKeys.IDS, Lists.singletonList(arg));
+               resultListener.bind(PreferenceKeys.IDS, CollectionsKt.listOf(arg));
                PreferenceStore.update(resultListener, 5);
                return unitResult;
             }

@@ -13,9 +13,9 @@ import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ClassRefs;
 import unnamed.DaoFactory;
-import unnamed.Defaults;
 import unnamed.OpenHelperFactory;
 import unnamed.ReelEventDao;
 import unnamed.ReelGuardOpenHelper;
@@ -59,8 +59,8 @@ final public class AppDb_Impl extends AppDb  {
   @Override
   public final LinkedHashMap daoFactories() {
     final LinkedHashMap map = new LinkedHashMap();
-    // Registers ReelEventDao with Defaults.empty as its value; this is the only DAO listed.
-    map.put(ClassRefs.of(ReelEventDao.class), Defaults.empty);
+    // Registers ReelEventDao with an empty list as its value; this is the only DAO listed.
+    map.put(ClassRefs.of(ReelEventDao.class), CollectionsKt.emptyList());
     return map;
   }
 

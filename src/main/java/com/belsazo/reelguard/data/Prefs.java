@@ -11,11 +11,11 @@ package com.belsazo.reelguard.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.BooleanInitializer;
-import unnamed.FlowFactory;
 import unnamed.IntInitializer;
 import unnamed.KeyAccessor;
-import unnamed.MutableFlag;
 import unnamed.MutablePropertyRef;
 import unnamed.PreferenceProperty;
 import unnamed.PrefsChangeListener;
@@ -74,13 +74,13 @@ final public class Prefs  {
   /**
    * Created with the initial value 0 before the listener is registered.
    */
-  public final MutableFlag mutableStateFlow;
+  public final MutableStateFlow mutableStateFlow;
 
   /**
    * The same object as mutableStateFlow, exposed under a second name; writing through either field
    * changes both.
    */
-  public final MutableFlag stateFlow;
+  public final MutableStateFlow stateFlow;
 
   /**
    * Held in a field so it stays strongly reachable for as long as this Prefs exists, because
@@ -125,7 +125,7 @@ final public class Prefs  {
 
   public Prefs(final Context ctx) {
     prefs = ctx.getSharedPreferences("reelguard", Context.MODE_PRIVATE);
-    mutableStateFlow = FlowFactory.create(0);
+    mutableStateFlow = StateFlowKt.MutableStateFlow(0);
     stateFlow = mutableStateFlow;
     // Registered before any delegate is assigned, so a change arriving this early would reach a
     // Prefs whose delegate fields may still be null.
