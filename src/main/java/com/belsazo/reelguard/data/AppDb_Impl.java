@@ -14,7 +14,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.DaoFactory;
 import unnamed.OpenHelperFactory;
 import unnamed.ReelEventDao;
@@ -60,7 +60,7 @@ final public class AppDb_Impl extends AppDb  {
   public final LinkedHashMap daoFactories() {
     final LinkedHashMap map = new LinkedHashMap();
     // Registers ReelEventDao with an empty list as its value; this is the only DAO listed.
-    map.put(ClassRefs.of(ReelEventDao.class), CollectionsKt.emptyList());
+    map.put(Reflection.getOrCreateKotlinClass(ReelEventDao.class), CollectionsKt.emptyList());
     return map;
   }
 
