@@ -18,6 +18,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 public abstract class LimitsScreenKt {
     /**
@@ -106,7 +107,7 @@ public abstract class LimitsScreenKt {
         if (composer.shouldRun(changed & 1, changed != 0)) {
             Prefs prefs = AppContainer.prefs;
             Schedule schedule = PrefsHelper.buildSchedule(TabSurface.nowMillis(composer));
-            PropertyInfo[] refs = Prefs.PROPERTY_REFS;
+            KProperty[] refs = Prefs.PROPERTY_REFS;
             boolean blockEnabled = (Boolean) prefs.blockEnabled$delegate.getValue(refs[4]);
             boolean strictMode = (Boolean) prefs.strictMode$delegate.getValue(refs[13]);
             int allowedReels = prefs.getAllowedReels();

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.belsazo.reelguard.data.Prefs;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * A settings delegate: reads its key from the Prefs file through the reader (which holds the
@@ -23,11 +24,11 @@ public final class PreferenceProperty {
         this.kind = kind;
     }
 
-    public final Object getValue(PropertyInfo property) {
+    public final Object getValue(KProperty property) {
         return reader.invoke(owner.prefs);
     }
 
-    public final void setValue(PropertyInfo property, Object value) {
+    public final void setValue(KProperty property, Object value) {
         SharedPreferences.Editor editor = owner.prefs.edit();
         writer.write(editor, value);
         editor.apply();

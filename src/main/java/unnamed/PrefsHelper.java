@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Bridge between the {@link ReelDetectorTypeFive} engine and the stored {@link Prefs}.
@@ -26,7 +27,7 @@ public final class PrefsHelper {
     public static GuardConfig loadConfig() {
         Prefs prefs = AppContainer.prefs;
         PreferenceProperty blockEnabled = prefs.blockEnabled$delegate;
-        PropertyInfo[] preferencePropertyArray = Prefs.PROPERTY_REFS;
+        KProperty[] preferencePropertyArray = Prefs.PROPERTY_REFS;
         boolean enabled = (Boolean) blockEnabled.getValue(preferencePropertyArray[4]);
         int allowedReels = prefs.getAllowedReels();
         int windowMinutes = ((Number) prefs.windowMinutes$delegate.getValue(preferencePropertyArray[6])).intValue();
@@ -53,7 +54,7 @@ public final class PrefsHelper {
         Prefs prefs = AppContainer.prefs;
         PreferenceProperty streakPref = prefs.sinceVideo$delegate;
         PreferenceProperty lastChallenge = prefs.lastChallenge$delegate;
-        PropertyInfo[] preferencePropertyArray = Prefs.PROPERTY_REFS;
+        KProperty[] preferencePropertyArray = Prefs.PROPERTY_REFS;
         String modeName = mode.name();
         modeName.getClass();
         lastChallenge.setValue(preferencePropertyArray[10], modeName);
@@ -142,7 +143,7 @@ public final class PrefsHelper {
 
     public static SessionState loadLimits() {
         Prefs prefs = AppContainer.prefs;
-        PropertyInfo[] preferencePropertyArray = Prefs.PROPERTY_REFS;
+        KProperty[] preferencePropertyArray = Prefs.PROPERTY_REFS;
         long periodStart = ((Number) prefs.windowStart$delegate.getValue(preferencePropertyArray[20])).longValue();
         int count = ((Number) prefs.windowCount$delegate.getValue(preferencePropertyArray[21])).intValue();
         long blockedUntil = ((Number) prefs.blockedUntil$delegate.getValue(preferencePropertyArray[22])).longValue();

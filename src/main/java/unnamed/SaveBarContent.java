@@ -5,6 +5,7 @@ import com.vohtz.reelguard.R;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * The limits tab's save bar. Save hands the write to the guarded toggle, which runs it at once or,
@@ -62,7 +63,7 @@ public final class SaveBarContent extends Action implements ComposableLambda {
     /** Writes the edited limits to the settings. */
     @Override
     public final Object invoke() {
-        PropertyInfo[] refs = Prefs.PROPERTY_REFS;
+        KProperty[] refs = Prefs.PROPERTY_REFS;
         prefs.allowedReels$delegate.setValue(refs[5], reels.get());
         prefs.windowMinutes$delegate.setValue(refs[6], window.get());
         prefs.cooldownMinutes$delegate.setValue(refs[7], cooldown.get());

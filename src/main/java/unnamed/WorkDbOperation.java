@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 public final class WorkDbOperation implements Function1 {
 
@@ -252,7 +253,7 @@ public final class WorkDbOperation implements Function1 {
             }
             case 6: {
                SharedPreferences sp=(SharedPreferences) input;
-               PropertyInfo[] props=Prefs.PROPERTY_REFS;
+               KProperty[] props=Prefs.PROPERTY_REFS;
                sp.getClass();
                return Long.valueOf(sp.getLong(arg, 0L));
             }

@@ -11,15 +11,15 @@ package com.belsazo.reelguard.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.BooleanInitializer;
 import unnamed.IntInitializer;
 import unnamed.KeyAccessor;
-import unnamed.MutablePropertyRef;
 import unnamed.PreferenceProperty;
 import unnamed.PrefsChangeListener;
-import unnamed.PropertyInfo;
 import unnamed.StringInitializer;
 import unnamed.WorkDbOperation;
 
@@ -31,40 +31,40 @@ final public class Prefs  {
    * uses index 1, allowedReels uses 5, quietStart uses 18 and dailyGoal uses 31. Inserting or
    * reordering an entry would hand the wrong property reference to those delegates.
    */
-  public static final PropertyInfo[] PROPERTY_REFS = {
-      new MutablePropertyRef(Prefs.class, "onboardingDone", "getOnboardingDone()Z", 0),
-      new MutablePropertyRef(Prefs.class, "isPro", "isPro()Z", 0),
-      new MutablePropertyRef(Prefs.class, "adFreeUntil", "getAdFreeUntil()J", 0),
-      new MutablePropertyRef(Prefs.class, "proPromptedAt", "getProPromptedAt()J", 0),
-      new MutablePropertyRef(Prefs.class, "blockEnabled", "getBlockEnabled()Z", 0),
-      new MutablePropertyRef(Prefs.class, "allowedReels", "getAllowedReels()I", 0),
-      new MutablePropertyRef(Prefs.class, "windowMinutes", "getWindowMinutes()I", 0),
-      new MutablePropertyRef(Prefs.class, "cooldownMinutes", "getCooldownMinutes()I", 0),
-      new MutablePropertyRef(Prefs.class, "challenge", "getChallenge()Ljava/lang/String;", 0),
-      new MutablePropertyRef(Prefs.class, "autoChallenge", "getAutoChallenge()Z", 0),
-      new MutablePropertyRef(Prefs.class, "lastChallenge", "getLastChallenge()Ljava/lang/String;", 0),
-      new MutablePropertyRef(Prefs.class, "pendingChallenge", "getPendingChallenge()Ljava/lang/String;", 0),
-      new MutablePropertyRef(Prefs.class, "sinceVideo", "getSinceVideo()I", 0),
-      new MutablePropertyRef(Prefs.class, "strictMode", "getStrictMode()Z", 0),
-      new MutablePropertyRef(Prefs.class, "pausedUntil", "getPausedUntil()J", 0),
-      new MutablePropertyRef(Prefs.class, "freeApps", "getFreeApps()Ljava/lang/String;", 0),
-      new MutablePropertyRef(Prefs.class, "lockAtGoal", "getLockAtGoal()Z", 0),
-      new MutablePropertyRef(Prefs.class, "quietHours", "getQuietHours()Z", 0),
-      new MutablePropertyRef(Prefs.class, "quietStart", "getQuietStart()I", 0),
-      new MutablePropertyRef(Prefs.class, "quietEnd", "getQuietEnd()I", 0),
-      new MutablePropertyRef(Prefs.class, "windowStart", "getWindowStart()J", 0),
-      new MutablePropertyRef(Prefs.class, "windowCount", "getWindowCount()I", 0),
-      new MutablePropertyRef(Prefs.class, "blockedUntil", "getBlockedUntil()J", 0),
-      new MutablePropertyRef(Prefs.class, "capUntil", "getCapUntil()J", 0),
-      new MutablePropertyRef(Prefs.class, "quietUntil", "getQuietUntil()J", 0),
-      new MutablePropertyRef(Prefs.class, "bubbleEnabled", "getBubbleEnabled()Z", 0),
-      new MutablePropertyRef(Prefs.class, "bubbleLarge", "getBubbleLarge()Z", 0),
-      new MutablePropertyRef(Prefs.class, "bubbleHiddenUntil", "getBubbleHiddenUntil()J", 0),
-      new MutablePropertyRef(Prefs.class, "bubbleX", "getBubbleX()I", 0),
-      new MutablePropertyRef(Prefs.class, "bubbleY", "getBubbleY()I", 0),
-      new MutablePropertyRef(Prefs.class, "dailySummary", "getDailySummary()Z", 0),
-      new MutablePropertyRef(Prefs.class, "dailyGoal", "getDailyGoal()I", 0),
-      new MutablePropertyRef(Prefs.class, "hoursPerDay", "getHoursPerDay()I", 0)};
+  public static final KProperty[] PROPERTY_REFS = {
+      new MutablePropertyReference1Impl(Prefs.class, "onboardingDone", "getOnboardingDone()Z", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "isPro", "isPro()Z", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "adFreeUntil", "getAdFreeUntil()J", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "proPromptedAt", "getProPromptedAt()J", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "blockEnabled", "getBlockEnabled()Z", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "allowedReels", "getAllowedReels()I", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "windowMinutes", "getWindowMinutes()I", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "cooldownMinutes", "getCooldownMinutes()I", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "challenge", "getChallenge()Ljava/lang/String;", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "autoChallenge", "getAutoChallenge()Z", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "lastChallenge", "getLastChallenge()Ljava/lang/String;", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "pendingChallenge", "getPendingChallenge()Ljava/lang/String;", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "sinceVideo", "getSinceVideo()I", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "strictMode", "getStrictMode()Z", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "pausedUntil", "getPausedUntil()J", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "freeApps", "getFreeApps()Ljava/lang/String;", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "lockAtGoal", "getLockAtGoal()Z", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "quietHours", "getQuietHours()Z", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "quietStart", "getQuietStart()I", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "quietEnd", "getQuietEnd()I", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "windowStart", "getWindowStart()J", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "windowCount", "getWindowCount()I", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "blockedUntil", "getBlockedUntil()J", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "capUntil", "getCapUntil()J", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "quietUntil", "getQuietUntil()J", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "bubbleEnabled", "getBubbleEnabled()Z", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "bubbleLarge", "getBubbleLarge()Z", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "bubbleHiddenUntil", "getBubbleHiddenUntil()J", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "bubbleX", "getBubbleX()I", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "bubbleY", "getBubbleY()I", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "dailySummary", "getDailySummary()Z", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "dailyGoal", "getDailyGoal()I", 0),
+      new MutablePropertyReference1Impl(Prefs.class, "hoursPerDay", "getHoursPerDay()I", 0)};
 
   /**
    * Opened in MODE_PRIVATE, so only this app can read or write the file.
