@@ -4,6 +4,6 @@ package unnamed;
 public final class AdBanner {
     private AdBanner() { }
 
-    public static void show(String adUnitId, ThemeColors modifier, UiComposer composer, int changed) {
+    public static void show(String adUnitId, Modifier modifier, UiComposer composer, int changed) {
     }
 }

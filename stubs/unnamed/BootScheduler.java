@@ -21,7 +21,7 @@ public final class BootScheduler {
     }
 
     /** Shows content in a box with the modifier exactly while visible; the animations are not run. */
-    public static void animatedVisibility(boolean visible, ThemeColors modifier, EnterAnim enter, ExitAnim exit, String label,
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterAnim enter, ExitAnim exit, String label,
             ComposableBlock content, UiComposer composer, int changed) {
         composer.startGroup(-1);
         if (visible) {

@@ -27,7 +27,7 @@ public final class CompositionLocals {
         this.defaultValue = defaultValue;
     }
 
-    public ThemeColors align(VerticalAlign alignment) {
-        return new ThemeColors(null, ThemeColors.GRAVITY, alignment.gravity);
+    public Modifier align(VerticalAlign alignment) {
+        return new Modifier(null, Modifier.GRAVITY, alignment.gravity);
     }
 }

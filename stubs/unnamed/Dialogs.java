@@ -26,7 +26,7 @@ public final class Dialogs {
     private Dialogs() { }
 
     /** Shows icon, title and text above a row of the dismiss and confirm buttons; cancelling runs onDismiss. */
-    public static void alert(Action onDismiss, ComposableLambda confirmButton, ThemeColors modifier, ComposableLambda dismissButton,
+    public static void alert(Action onDismiss, ComposableLambda confirmButton, Modifier modifier, ComposableLambda dismissButton,
             ComposableLambda icon, ComposableLambda title, ComposableLambda text, Object shape, long containerColor,
             long iconColor, long titleColor, long textColor, Object properties, UiComposer composer, int changed, int changed1) {
         Dialog dialog = open(onDismiss, new DialogOptions(3), composer);

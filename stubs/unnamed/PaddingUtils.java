@@ -14,12 +14,12 @@ public class PaddingUtils {
     }
 
     /** Padding is not laid out by this runtime: the modifier stays as it is. */
-    public static ThemeColors padding(ThemeColors modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         return modifier;
     }
 
     /** Padding on some sides (a set bit in defaults leaves that side at 0); not laid out here either. */
-    public static ThemeColors padding(ThemeColors modifier, float start, float top, float end, int defaults) {
+    public static Modifier padding(Modifier modifier, float start, float top, float end, int defaults) {
         return modifier;
     }
 
@@ -34,7 +34,7 @@ public class PaddingUtils {
     }
 
     /** A card: a column of content that runs onClick when clicked. Shape, colors, border and elevation are not drawn. */
-    public static void card(Action onClick, ThemeColors modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void card(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object elevation, ComposableLambda content, UiComposer composer, int changed, int defaults) {
         composer.startGroup(-4);
         composer.openNode(new ColumnPolicy(ComposeDefaults.TOP, CompositionLocals.START), modifier);

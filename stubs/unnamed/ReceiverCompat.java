@@ -6,7 +6,7 @@ import android.view.View;
 public final class ReceiverCompat {
     private ReceiverCompat() { }
 
-    public static void spacer(UiComposer composer, ThemeColors modifier) {
+    public static void spacer(UiComposer composer, Modifier modifier) {
         composer.startGroup(-2);
         modifier.applyTo(composer.leaf(View::new));
         composer.endGroup(false);

@@ -6,11 +6,11 @@ public final class SizeModifiers {
 
     private SizeModifiers() { }
 
-    public static ThemeColors height(ThemeColors modifier, float height) {
-        return new ThemeColors(modifier, ThemeColors.HEIGHT, height);
+    public static Modifier height(Modifier modifier, float height) {
+        return new Modifier(modifier, Modifier.HEIGHT, height);
     }
 
-    public static ThemeColors width(ThemeColors modifier, float width) {
-        return new ThemeColors(modifier, ThemeColors.WIDTH, width);
+    public static Modifier width(Modifier modifier, float width) {
+        return new Modifier(modifier, Modifier.WIDTH, width);
     }
 }

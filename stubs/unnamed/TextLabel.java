@@ -10,7 +10,7 @@ public final class TextLabel {
      * Shows text in a TextView with the modifier and color given; a bit set in defaults leaves that
      * parameter at its default (bit 1 modifier, bit 2 color). Font and style parameters are not honoured.
      */
-    public static TextView show(String text, ThemeColors modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+    public static TextView show(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             UiComposer composer, int changed, int changed1, int defaults) {
         composer.startGroup(-1);

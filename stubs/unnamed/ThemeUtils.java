@@ -5,7 +5,7 @@ public final class ThemeUtils {
     private ThemeUtils() { }
 
     /** The modifier as a node takes it; this runtime has no composed modifiers to expand. */
-    public static ThemeColors resolve(UiComposer composer, ThemeColors modifier) {
+    public static Modifier resolve(UiComposer composer, Modifier modifier) {
         return modifier;
     }
 

@@ -125,7 +125,7 @@ public final class UiComposer {
     }
 
     /** Opens a node group laid out by policy (RowPolicy, ColumnPolicy or BoxPolicy); endGroup(true) closes it. */
-    public void openNode(Object policy, ThemeColors modifier) {
+    public void openNode(Object policy, Modifier modifier) {
         startNode();
         if (inserting) {
             createNode(ComposeFlags.NODE_FACTORY);
@@ -267,7 +267,7 @@ public final class UiComposer {
             if (setter.kind == NodeSetter.POLICY) {
                 policy = value;
             } else if (setter.kind == NodeSetter.MODIFIER && value != null) {
-                ((ThemeColors) value).applyTo(view);
+                ((Modifier) value).applyTo(view);
             }
         }
 
@@ -310,7 +310,7 @@ public final class UiComposer {
                 if (child.getParent() instanceof ViewGroup) {
                     ((ViewGroup) child.getParent()).removeView(child);
                 }
-                view.addView(child, ThemeColors.paramsFor(view, child));
+                view.addView(child, Modifier.paramsFor(view, child));
             }
         }
     }

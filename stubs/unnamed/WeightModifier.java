@@ -1,7 +1,7 @@
 // Stand-in for the UI runtime's weight modifier in a row or column: a LinearLayout weight.
 package unnamed;
 
-public final class WeightModifier extends ThemeColors {
+public final class WeightModifier extends Modifier {
     public final boolean fill;
 
     public WeightModifier(float weight, boolean fill) {

@@ -289,7 +289,7 @@ public abstract class LimitsScreenKt {
             BoxPolicy boxPolicy = BoxHelpers.boxPolicy(CompositionLocals.TOP_START, false);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalValues locals = composer.currentLocals();
-            ThemeColors modifier = ThemeUtils.resolve(composer, background);
+            Modifier modifier = ThemeUtils.resolve(composer, background);
             // On first insertion the box node is created from the factory; later runs reuse it.
             // Measure policy, locals and key hash are set before finishSetters, and the modifier
             // after it.
@@ -312,7 +312,7 @@ public abstract class LimitsScreenKt {
                     new LimitsCardContent(blockEnabled, edited, reelsBox, windowBox, cooldownBox, guardedChange, prefs, schedule, showConfirm,
                     excludedState, strictMode, challenge, guardedToggle, lockAtGoalState, goalBox, quietHoursState, quietStartBox,
                     quietEndBox), composer), composer, 48);
-            ThemeColors barModifier = PaddingUtils.padding(boxScope.align(CompositionLocals.BOTTOM_CENTER), 16.0F);
+            Modifier barModifier = PaddingUtils.padding(boxScope.align(CompositionLocals.BOTTOM_CENTER), 16.0F);
             // The enter and exit offset selectors are built only on an empty slot and never
             // rebuilt.
             Object enterSlot = composer.nextSlot();
@@ -427,7 +427,7 @@ public abstract class LimitsScreenKt {
             int keyHash = Long.hashCode(composer.keyHash);
             LocalValues locals = composer.currentLocals();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ThemeColors modifier = ThemeUtils.resolve(composer, modifierCompanion);
+            Modifier modifier = ThemeUtils.resolve(composer, modifierCompanion);
             composer.startNode();
             NodeFactory factory = ComposeFlags.NODE_FACTORY;
             if (composer.inserting) {
@@ -448,7 +448,7 @@ public abstract class LimitsScreenKt {
             ColumnPolicy column = ColumnHelpers.columnPolicy(ComposeDefaults.TOP, CompositionLocals.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.keyHash);
             LocalValues columnLocals = composer.currentLocals();
-            ThemeColors columnModifier = ThemeUtils.resolve(composer, weight);
+            Modifier columnModifier = ThemeUtils.resolve(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -17,7 +17,7 @@ public final class Spacers {
      * One stats bar: the name with its count beside it, above a bar whose filled part takes fraction
      * of its width. Bit 3 of defaults leaves out the modifier.
      */
-    public static void statBar(String name, int count, float fraction, ThemeColors modifier, UiComposer composer, int changed,
+    public static void statBar(String name, int count, float fraction, Modifier modifier, UiComposer composer, int changed,
             int defaults) {
         composer.startGroup(-559127420);
         composer.openNode(ColumnHelpers.columnPolicy(new SpacedArrangement(4.0F, false, new SpacingAlignment((byte) 0)),
@@ -59,7 +59,7 @@ public final class Spacers {
     }
 
     /** A thin full-width line; bit 1 of defaults takes the track color. */
-    public static void divider(long color, ThemeColors modifier, UiComposer composer, int changed, int defaults) {
+    public static void divider(long color, Modifier modifier, UiComposer composer, int changed, int defaults) {
         composer.startGroup(-559111002);
         View view = composer.leaf(View::new);
         SizeModifiers.height(FillModifiers.fullWidth(), 1.0F).applyTo(view);
@@ -90,7 +90,7 @@ public final class Spacers {
     }
 
     /** A row of choices, the selected one checked; a click hands the choice's index to onSelect. */
-    public static void choiceRow(List options, int selected, Function1 onSelect, ThemeColors modifier, UiComposer composer, int changed) {
+    public static void choiceRow(List options, int selected, Function1 onSelect, Modifier modifier, UiComposer composer, int changed) {
         composer.startGroup(-559090348);
         composer.openNode(ComposeHelpers.rowPolicy(ComposeDefaults.START, CompositionLocals.CENTER_VERTICALLY, composer, 0), modifier);
         for (int i = 0; i < options.size(); i++) {

@@ -85,7 +85,7 @@ public final class StatsContent implements ComposableLambda {
                     RowPolicy row = ComposeHelpers.rowPolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0)), alignment, c, 54);
                     int hashCode = Long.hashCode(c.keyHash);
                     LocalValues locals = c.currentLocals();
-                    ThemeColors modifier = ThemeUtils.resolve(c, ModifierCompanion.INSTANCE);
+                    Modifier modifier = ThemeUtils.resolve(c, ModifierCompanion.INSTANCE);
                     c.startNode();
                     if (c.inserting) {
                         c.createNode(ComposeFlags.NODE_FACTORY);

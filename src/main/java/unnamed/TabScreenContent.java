@@ -47,7 +47,7 @@ public final class TabScreenContent implements ComposableLambda {
          RowPolicy measurePolicy = ComposeHelpers.rowPolicy(ComposeDefaults.START, CompositionLocals.CENTER_VERTICALLY, composer, 48);
          Integer compositeKeyHash = Long.hashCode(composer.keyHash);
          LocalValues localMap = composer.currentLocals();
-         ThemeColors materialized = ThemeUtils.resolve(composer, modifier);
+         Modifier materialized = ThemeUtils.resolve(composer, modifier);
          ComposeFlags.NODE_FACTORY.getClass();
          composer.startNode();
          if (composer.inserting) {

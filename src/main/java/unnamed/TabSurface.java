@@ -24,7 +24,7 @@ public final class TabSurface {
     }
 
     /** Body text; bit 1 of defaults leaves out the modifier and bit 2 the color. */
-    public static void bodyText(String text, ThemeColors modifier, long color, UiComposer composer, int changed, int defaults) {
+    public static void bodyText(String text, Modifier modifier, long color, UiComposer composer, int changed, int defaults) {
         composer.startGroup(-1148310213);
         TextView view = TextLabel.show(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0,
                 131064 | (defaults & 6));
@@ -82,7 +82,7 @@ public final class TabSurface {
     }
 
     /** A card: a column of content on color (0 for none); bit 1 of defaults leaves out the modifier. */
-    public static void card(ThemeColors modifier, long color, ComposableLambda content, UiComposer composer, int changed, int defaults) {
+    public static void card(Modifier modifier, long color, ComposableLambda content, UiComposer composer, int changed, int defaults) {
         composer.startGroup(-1148296541);
         composer.openNode(ColumnHelpers.columnPolicy(new SpacedArrangement(8.0F, false, new SpacingAlignment((byte) 0)),
                 CompositionLocals.START, composer, 0), (defaults & 1) != 0 ? FillModifiers.fullWidth() : modifier);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public class ThemeColors {
+public class Modifier {
     static final byte NONE = 0;
     static final byte WIDTH = 1;
     static final byte HEIGHT = 2;
@@ -16,11 +16,11 @@ public class ThemeColors {
     static final byte GRAVITY = 6;
 
     /** The modifier this one follows in the chain, or null. */
-    public final ThemeColors before;
+    public final Modifier before;
     public final byte kind;
     public final float amount;
 
-    public ThemeColors(ThemeColors before, byte kind, float amount) {
+    public Modifier(Modifier before, byte kind, float amount) {
         this.before = before;
         this.kind = kind;
         this.amount = amount;
