@@ -4,7 +4,7 @@ package unnamed;
  * Writes the per-sample header data for one fragment to an Output. nextIndex selects the entries
  * of the per-sample arrays that getFlags and writeSampleHeader read, and advance moves it on by
  * one. The header data and the 0x40000000 flag depend on getActivePicture, which returns a picture
- * only while damageBitsUnused is true. reset clears the shared FragmentContext and the counters,
+ * only while inFragment is true. reset clears the shared FragmentContext and the counters,
  * and the constructor calls it so a new writer starts at sample 0.
  */
 public final class BlockWriter {
@@ -23,7 +23,7 @@ public final class BlockWriter {
 
     public int previousCorrectId;
 
-    public boolean damageBitsUnused;
+    public boolean inFragment;
 
     public final Output output;
 
@@ -55,13 +55,13 @@ public final class BlockWriter {
         this.runIndex = 0;
         this.sampleInRun = 0;
         this.previousCorrectId = 0;
-        this.damageBitsUnused = false;
+        this.inFragment = false;
     }
 
     public final int getFlags() {
         int flags;
-        if (!damageBitsUnused) {
-            // When damageBitsUnused is false, flags come from the encoder's per-sample array;
+        if (!inFragment) {
+            // When inFragment is false, flags come from the encoder's per-sample array;
             // otherwise they are 1 when parameterSetPossible is set and 0 when not.
             flags = encoder.frameFlags[this.nextIndex];
         }
@@ -78,7 +78,7 @@ public final class BlockWriter {
 
     public final boolean advance() {
         this.nextIndex++;
-        if (!damageBitsUnused) {
+        if (!inFragment) {
             return false;
         }
 
@@ -182,7 +182,7 @@ public final class BlockWriter {
     }
 
     public final Picture getActivePicture() {
-        if (damageBitsUnused) {
+        if (inFragment) {
             FragmentContext context = this.context;
             SampleDefaults defaults = context.defaults;
             int descriptionIndex = defaults.descriptionIndex;

@@ -122,7 +122,7 @@ public class MediaPiecesTest {
         writer.context.defaults = new SampleDefaults();
         writer.context.frameIdIncrements = new int[] {2};
         writer.context.parameterSetPossible = new boolean[] {true, false};
-        writer.damageBitsUnused = true;
+        writer.inFragment = true;
         assertEquals(0x40000001, writer.getFlags());
         assertEquals(3, writer.writeSampleHeader(100, 0));
         assertTrue(writer.advance());
